@@ -21,7 +21,8 @@ public class EBCreativeModeTabs {
             () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.electrolysisbasin.main"))
                     .icon(EBBlocks.ELECTROLYSIS_BASIN::asStack)
-                    .displayItems(CreateElectrolysisBasin.REGISTRATE.getAll(Registries.ITEM))
+                    .displayItems((parameters, output) -> CreateElectrolysisBasin.REGISTRATE.getAll(Registries.ITEM)
+                            .forEach(entry -> output.accept(entry.get())))
                     .build());
 
     public static void register(IEventBus modEventBus) {

@@ -597,6 +597,7 @@ public class ElectrolysisBasinBlockEntity extends ElectricBlockEntity implements
         displayTemperature = compound.getFloat("Temperature");
         displayHasRecipe = compound.getBoolean("HasRecipe");
         displayVenting = compound.getBoolean("Venting");
+        outputBlocked = compound.getBoolean("Blocked");
         displayRecipeVoltage = compound.getFloat("RecipeVoltage");
         displayRecipeResistance = compound.getFloat("RecipeResistance");
         displayRecipeCharge = compound.getDouble("RecipeCharge");
@@ -616,6 +617,7 @@ public class ElectrolysisBasinBlockEntity extends ElectricBlockEntity implements
         compound.putFloat("Temperature", displayTemperature);
         compound.putBoolean("HasRecipe", displayHasRecipe);
         compound.putBoolean("Venting", displayVenting);
+        compound.putBoolean("Blocked", outputBlocked);
         compound.putFloat("RecipeVoltage", displayRecipeVoltage);
         compound.putFloat("RecipeResistance", displayRecipeResistance);
         compound.putDouble("RecipeCharge", displayRecipeCharge);

@@ -1,0 +1,155 @@
+package com.norvaria.create.electrolysisbasin;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.norvaria.create.electrolysisbasin.content.basin.ElectrolysisBasinBlockEntity;
+import com.simibubi.create.content.processing.burner.BlazeBurnerBlock;
+
+import java.util.List;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.Fluids;
+import net.neoforged.neoforge.fluids.FluidStack;
+import net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction;
+import net.ty.createcraftedbeginning.api.gas.*;
+import net.ty.createcraftedbeginning.gas.release.*;
+
+import org.junit.jupiter.api.Test;
+
+class BasinTest extends HostTest {
+    static final String SEALED_HYDROGEN = "{fluid_ingredients: [{fluid: 'minecraft:water', amount: 100}], charge: 1,"
+            + " gas_results: [{gas: 'electrolysisbasin:hydrogen', amount: 600}, {gas: 'electrolysisbasin:hydrogen', amount: 600}]}";
+
+    static List<String> releases(ServerLevel level) {
+        return GasReleaseService.releases(level).stream().map(r -> r.gas() + " at " + r.pos()).toList();
+    }
+
+    @Test
+    void chargeFromTheCircuitTurnsWaterIntoGas() {
+        ServerLevel level = level();
+        ElectrolysisBasinBlockEntity basin = poweredBasin(level, 12);
+        tick(level, 2);
+        double before = basin.getAccumulatedCharge();
+        level.tick();
+        // (12 V - 6 V) / (3 Ω + 1 Ω) = 1.5 A, for 1/20 s.
+        assertEquals(0.075, basin.getAccumulatedCharge() - before, 1e-6);
+        for (int i = 0; i < 1000 && releases(level).isEmpty(); i++)
+            level.tick();
+        assertEquals(List.of("200 electrolysisbasin:hydrogen at (0,65,0)", "100 electrolysisbasin:oxygen at (0,65,0)"), releases(level));
+        assertEquals(400, basin.fluidCapability.getFluidInTank(2).getAmount());
+    }
+
+    @Test
+    void noCurrentFlowsBelowTheRecipesVoltage() {
+        ServerLevel level = level();
+        ElectrolysisBasinBlockEntity basin = poweredBasin(level, 5.9);
+        tick(level, 100);
+        assertEquals(0, basin.getAccumulatedCharge(), 1e-6);
+        assertTrue(releases(level).isEmpty());
+    }
+
+    @Test
+    void highestVoltageWinsAndASwitchDropsTheCharge() {
+        ServerLevel level = level("{fluid_ingredients: [{fluid: 'minecraft:water', amount: 10}], voltage: 2}",
+                "{fluid_ingredients: [{fluid: 'minecraft:water', amount: 10}], ingredients: [{item: 'minecraft:redstone'}], voltage: 4}");
+        ElectrolysisBasinBlockEntity basin = poweredBasin(level, 20);
+        tick(level, 20);
+        assertEquals(2, basin.getCurrentRecipe().voltage());
+        double charge = basin.getAccumulatedCharge();
+        basin.itemCapability.insertItem(0, new ItemStack(Items.REDSTONE), false);
+        tick(level, 10);
+        assertEquals(4, basin.getCurrentRecipe().voltage());
+        assertTrue(basin.getAccumulatedCharge() < charge / 2);
+    }
+
+    @Test
+    void heatIsReadFromTheBlockBelow() {
+        ServerLevel level = level("{fluid_ingredients: [{fluid: 'minecraft:water', amount: 10}], heat_requirement: 'heated'}");
+        ElectrolysisBasinBlockEntity basin = poweredBasin(level, 12);
+        Block burner = new BlazeBurnerBlock(Block.Properties.of());
+        level.setBlock(POS.below(), burner.defaultBlockState(), 3);
+        tick(level, 10);
+        assertNull(basin.getCurrentRecipe());
+        level.setBlock(POS.below(), burner.defaultBlockState().setValue(BlazeBurnerBlock.HEAT_LEVEL, BlazeBurnerBlock.HeatLevel.KINDLED), 3);
+        tick(level, 10);
+        assertNotNull(basin.getCurrentRecipe());
+    }
+
+    @Test
+    void blockedOutputsStopTheBasinAndIdleChargeDecays() {
+        ServerLevel level = level("{fluid_ingredients: [{fluid: 'minecraft:water', amount: 10}], fluid_results: [{fluid: 'minecraft:lava', amount: 600}], charge: 1}");
+        ElectrolysisBasinBlockEntity basin = poweredBasin(level, 12);
+        for (int i = 0; i < 200 && !basin.isOutputBlocked(); i++)
+            level.tick();
+        assertEquals(600, basin.fluidCapability.getFluidInTank(0).getAmount());
+        double charge = basin.getAccumulatedCharge();
+        tick(level, 10);
+        assertEquals(charge - 0.2, basin.getAccumulatedCharge(), 1e-9);
+        assertEquals(600, basin.fluidCapability.getFluidInTank(0).getAmount());
+    }
+
+    @Test
+    void aSealedBasinKeepsItsGasUntilOpened() {
+        ServerLevel level = level(SEALED_HYDROGEN);
+        ElectrolysisBasinBlockEntity basin = poweredBasin(level, 12);
+        level.setBlock(POS.above(), Blocks.STONE.defaultBlockState(), 3);
+        for (int i = 0; i < 200 && releases(level).isEmpty(); i++)
+            level.tick();
+        // Two results of 600 and a tank of 1000: the tank takes 1000 and the rest is vented.
+        assertEquals(List.of("200 electrolysisbasin:hydrogen at (0,65,0)"), releases(level));
+        assertEquals(1000, basin.gasCapability.getGasInTank(0).getAmount());
+        level.setBlock(POS.above(), Blocks.OAK_SLAB.defaultBlockState(), 3);
+        assertFalse(basin.canVent());
+        level.setBlock(POS.above(), Blocks.AIR.defaultBlockState(), 3);
+        basin.fluidCapability.drain(new FluidStack(Fluids.WATER, 500), FluidAction.EXECUTE);
+        tick(level, 10);
+        assertEquals("1000 electrolysisbasin:hydrogen at (0,65,0)", releases(level).get(1));
+        assertTrue(basin.gasCapability.getGasInTank(0).isEmpty());
+    }
+
+    @Test
+    void outputsCanBeTakenOutButNotPutIn() {
+        ElectrolysisBasinBlockEntity basin = basin(level());
+        ItemStack redstone = new ItemStack(Items.REDSTONE, 3);
+        assertTrue(basin.itemCapability.insertItem(0, redstone, false).isEmpty());
+        assertEquals(3, basin.itemCapability.insertItem(9, redstone, false).getCount());
+        basin.outputInventory.allowInsertion().insertItem(0, redstone, false);
+        assertEquals(3, basin.itemCapability.extractItem(9, 3, false).getCount());
+        basin.fluidCapability.fill(new FluidStack(Fluids.LAVA, 100), FluidAction.EXECUTE);
+        assertEquals("100 minecraft:lava", basin.fluidCapability.getFluidInTank(2).toString());
+        basin.outputTank.allowInsertion().getCapability().fill(new FluidStack(Fluids.WATER, 100), FluidAction.EXECUTE);
+        assertEquals(100, basin.fluidCapability.drain(new FluidStack(Fluids.WATER, 100), FluidAction.EXECUTE).getAmount());
+        GasStack chlorine = new GasStack(GasStack.gas("electrolysisbasin:chlorine"), 50);
+        assertEquals(50, basin.gasCapability.fill(chlorine, GasAction.EXECUTE));
+        assertEquals("50 electrolysisbasin:chlorine", basin.gasCapability.getGasInTank(3).toString());
+    }
+
+    @Test
+    void savingKeepsContentsAndCharge() {
+        ServerLevel level = level();
+        ElectrolysisBasinBlockEntity basin = poweredBasin(level, 12);
+        basin.itemCapability.insertItem(0, new ItemStack(Items.REDSTONE, 3), false);
+        basin.gasCapability.fill(new GasStack(GasStack.gas("electrolysisbasin:oxygen"), 40), GasAction.EXECUTE);
+        tick(level, 20);
+        ElectrolysisBasinBlockEntity loaded = basin(level());
+        loaded.loadWithComponents(basin.saveWithoutMetadata(null), null);
+        assertEquals(basin.getAccumulatedCharge(), loaded.getAccumulatedCharge());
+        assertEquals("3 minecraft:redstone", loaded.itemCapability.getStackInSlot(0).toString());
+        assertEquals("500 minecraft:water", loaded.fluidCapability.getFluidInTank(2).toString());
+        assertEquals("40 electrolysisbasin:oxygen", loaded.gasCapability.getGasInTank(3).toString());
+    }
+
+    @Test
+    void breakingDropsBothInventories() {
+        ServerLevel level = level();
+        ElectrolysisBasinBlockEntity basin = basin(level);
+        basin.inputInventory.insertItem(0, new ItemStack(Items.REDSTONE, 3), false);
+        basin.outputInventory.allowInsertion().insertItem(4, new ItemStack(Items.IRON_INGOT, 2), false);
+        level.removeBlock(POS, false);
+        assertEquals(List.of("3 minecraft:redstone", "2 minecraft:iron_ingot"), level.entities.stream().map(e -> e.getItem().toString()).toList());
+        assertNull(level.getBlockEntity(POS));
+    }
+}

@@ -1,0 +1,75 @@
+package com.norvaria.create.electrolysisbasin;
+
+import com.google.gson.JsonParser;
+import com.norvaria.create.electrolysisbasin.content.basin.ElectrolysisBasinBlockEntity;
+import com.norvaria.create.electrolysisbasin.index.EBBlocks;
+import com.norvaria.create.electrolysisbasin.recipe.*;
+
+import java.util.*;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.material.Fluids;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.fluids.FluidStack;
+import net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction;
+
+import org.patryk3211.powergrid.electricity.sim.*;
+
+/**
+ * The mod as the host stand-in loads it, once for all tests, and a basin at POS in a fresh level.
+ */
+abstract class HostTest {
+    static final ModLoader LOADER;
+    static final BlockPos POS = new BlockPos(0, 64, 0);
+
+    static {
+        try {
+            LOADER = ModLoader.load(Dist.CLIENT);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static ResourceLocation id(String path) {
+        return ResourceLocation.fromNamespaceAndPath("electrolysisbasin", path);
+    }
+
+    /** JSON without the type, in gson's lenient form. */
+    static ElectrolysisRecipe recipe(String json) {
+        return ElectrolysisRecipeType.SERIALIZER.get().codec().decode(JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    /** A level whose recipe manager holds the given recipes, or the data packs' ones when none is given. */
+    static ServerLevel level(String... recipes) {
+        if (recipes.length == 0)
+            return new ServerLevel(LOADER.recipes);
+        List<RecipeHolder<?>> holders = new ArrayList<>();
+        for (String json : recipes)
+            holders.add(new RecipeHolder<>(id("r" + holders.size()), recipe(json)));
+        RecipeManager manager = new RecipeManager();
+        manager.replaceRecipes(holders);
+        return new ServerLevel(manager);
+    }
+
+    static ElectrolysisBasinBlockEntity basin(ServerLevel level) {
+        level.setBlock(POS, EBBlocks.ELECTROLYSIS_BASIN.getDefaultState(), 3);
+        return (ElectrolysisBasinBlockEntity) level.getBlockEntity(POS);
+    }
+
+    /** A basin with 500 mB of water, powered by a source of the given voltage with 1 Ω inside. */
+    static ElectrolysisBasinBlockEntity poweredBasin(ServerLevel level, double volts) {
+        ElectrolysisBasinBlockEntity basin = basin(level);
+        basin.fluidCapability.fill(new FluidStack(Fluids.WATER, 500), FluidAction.EXECUTE);
+        ElectricalNetwork.of(level).add(new VoltageSource(basin.getTerminal(0), basin.getTerminal(1), volts, 1));
+        return basin;
+    }
+
+    static void tick(ServerLevel level, int ticks) {
+        for (int i = 0; i < ticks; i++)
+            level.tick();
+    }
+}

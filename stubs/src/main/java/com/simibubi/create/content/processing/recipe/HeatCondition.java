@@ -1,0 +1,11 @@
+// Stand-in for Create.
+package com.simibubi.create.content.processing.recipe;
+import com.simibubi.create.content.processing.burner.BlazeBurnerBlock.HeatLevel;
+public enum HeatCondition {
+	NONE, HEATED, SUPERHEATED;
+	public boolean testBlazeBurner(HeatLevel level) {
+		if (this == SUPERHEATED) return level == HeatLevel.SEETHING;
+		if (this == HEATED) return level.isAtLeast(HeatLevel.KINDLED);
+		return true;
+	}
+}

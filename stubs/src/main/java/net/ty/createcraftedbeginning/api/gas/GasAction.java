@@ -1,0 +1,6 @@
+// Stand-in for Create: Crafted Beginning.
+package net.ty.createcraftedbeginning.api.gas;
+public enum GasAction {
+	EXECUTE, SIMULATE;
+	public boolean execute() { return this == EXECUTE; }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Create: Crafted Beginning.
+package net.ty.createcraftedbeginning.recipe.gas.processing;
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import com.simibubi.create.content.processing.recipe.*;
+import java.util.*;
+import java.util.function.*;
+import net.ty.createcraftedbeginning.api.gas.*;
+import net.ty.createcraftedbeginning.recipe.gas.ingredient.*;
+public class GasProcessingRecipeParams extends ProcessingRecipeParams {
+	protected List<SizedGasIngredient> gasIngredients = new ArrayList<>();
+	protected List<GasStack> gasResults = new ArrayList<>();
+	public static <P extends GasProcessingRecipeParams> MapCodec<P> gasRecipeCodec(Supplier<P> factory) {
+		return MapCodec.of(json -> {
+			P params = factory.get();
+			params.readJson(json);
+			return params;
+		}, (params, json) -> params.writeJson(json));
+	}
+	protected void readJson(JsonObject json) {
+		super.readJson(json);
+		gasIngredients = read(json, "gas_ingredients", SizedGasIngredient.CODEC);
+		gasResults = read(json, "gas_results", GasStack.CODEC);
+	}
+	protected void writeJson(JsonObject json) {
+		super.writeJson(json);
+		write(json, "gas_ingredients", gasIngredients, SizedGasIngredient.CODEC);
+		write(json, "gas_results", gasResults, GasStack.CODEC);
+	}
+}

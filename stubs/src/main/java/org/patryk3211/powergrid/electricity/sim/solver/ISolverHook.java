@@ -1,0 +1,5 @@
+// Stand-in for Power Grid.
+package org.patryk3211.powergrid.electricity.sim.solver;
+public interface ISolverHook {
+	void startIteration(int iteration);
+}
