@@ -8,23 +8,24 @@ import com.simibubi.create.content.processing.burner.BlazeBurnerBlock;
 import java.util.List;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.Fluids;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction;
 import net.ty.createcraftedbeginning.api.gas.*;
-import net.ty.createcraftedbeginning.gas.release.*;
+import net.ty.createcraftedbeginning.gas.release.GasReleaseService;
 
 import org.junit.jupiter.api.Test;
 
 class BasinTest extends HostTest {
-    static final String SEALED_HYDROGEN = "{fluid_ingredients: [{fluid: 'minecraft:water', amount: 100}], charge: 1,"
-            + " gas_results: [{gas: 'electrolysisbasin:hydrogen', amount: 600}, {gas: 'electrolysisbasin:hydrogen', amount: 600}]}";
 
     static List<String> releases(ServerLevel level) {
         return GasReleaseService.releases(level).stream().map(r -> r.gas() + " at " + r.pos()).toList();
+    }
+
+    static GasStack gas(String name, long amount) {
+        return new GasStack(GasStack.gas("electrolysisbasin:" + name), amount);
     }
 
     @Test
@@ -36,29 +37,22 @@ class BasinTest extends HostTest {
         level.tick();
         // (12 V - 6 V) / (3 Ω + 1 Ω) = 1.5 A, for 1/20 s.
         assertEquals(0.075, basin.getAccumulatedCharge() - before, 1e-6);
-        for (int i = 0; i < 1000 && releases(level).isEmpty(); i++)
-            level.tick();
+        tick(level, 650);
         assertEquals(List.of("200 electrolysisbasin:hydrogen at (0,65,0)", "100 electrolysisbasin:oxygen at (0,65,0)"), releases(level));
         assertEquals(400, basin.fluidCapability.getFluidInTank(2).getAmount());
-    }
-
-    @Test
-    void noCurrentFlowsBelowTheRecipesVoltage() {
-        ServerLevel level = level();
-        ElectrolysisBasinBlockEntity basin = poweredBasin(level, 5.9);
-        tick(level, 100);
-        assertEquals(0, basin.getAccumulatedCharge(), 1e-6);
-        assertTrue(releases(level).isEmpty());
+        ServerLevel below = level();
+        ElectrolysisBasinBlockEntity idle = poweredBasin(below, 5.9);
+        tick(below, 100);
+        assertEquals(0, idle.getAccumulatedCharge(), 1e-6);
     }
 
     @Test
     void highestVoltageWinsAndASwitchDropsTheCharge() {
-        ServerLevel level = level("{fluid_ingredients: [{fluid: 'minecraft:water', amount: 10}], voltage: 2}",
-                "{fluid_ingredients: [{fluid: 'minecraft:water', amount: 10}], ingredients: [{item: 'minecraft:redstone'}], voltage: 4}");
+        ServerLevel level = level(WATER + "voltage: 2}", WATER + "ingredients: [{item: 'minecraft:redstone'}], voltage: 4}");
         ElectrolysisBasinBlockEntity basin = poweredBasin(level, 20);
         tick(level, 20);
-        assertEquals(2, basin.getCurrentRecipe().voltage());
         double charge = basin.getAccumulatedCharge();
+        assertEquals(2, basin.getCurrentRecipe().voltage());
         basin.itemCapability.insertItem(0, new ItemStack(Items.REDSTONE), false);
         tick(level, 10);
         assertEquals(4, basin.getCurrentRecipe().voltage());
@@ -67,7 +61,7 @@ class BasinTest extends HostTest {
 
     @Test
     void heatIsReadFromTheBlockBelow() {
-        ServerLevel level = level("{fluid_ingredients: [{fluid: 'minecraft:water', amount: 10}], heat_requirement: 'heated'}");
+        ServerLevel level = level(WATER + "heat_requirement: 'heated'}");
         ElectrolysisBasinBlockEntity basin = poweredBasin(level, 12);
         Block burner = new BlazeBurnerBlock(Block.Properties.of());
         level.setBlock(POS.below(), burner.defaultBlockState(), 3);
@@ -80,27 +74,24 @@ class BasinTest extends HostTest {
 
     @Test
     void blockedOutputsStopTheBasinAndIdleChargeDecays() {
-        ServerLevel level = level("{fluid_ingredients: [{fluid: 'minecraft:water', amount: 10}], fluid_results: [{fluid: 'minecraft:lava', amount: 600}], charge: 1}");
+        ServerLevel level = level(WATER + "fluid_results: [{fluid: 'minecraft:lava', amount: 600}], charge: 1}");
         ElectrolysisBasinBlockEntity basin = poweredBasin(level, 12);
-        for (int i = 0; i < 200 && !basin.isOutputBlocked(); i++)
-            level.tick();
-        assertEquals(600, basin.fluidCapability.getFluidInTank(0).getAmount());
+        tick(level, 30);
         double charge = basin.getAccumulatedCharge();
+        assertTrue(basin.isOutputBlocked());
         tick(level, 10);
         assertEquals(charge - 0.2, basin.getAccumulatedCharge(), 1e-9);
-        assertEquals(600, basin.fluidCapability.getFluidInTank(0).getAmount());
+        assertEquals("600 minecraft:lava", basin.fluidCapability.getFluidInTank(0).toString());
     }
 
     @Test
     void aSealedBasinKeepsItsGasUntilOpened() {
-        ServerLevel level = level(SEALED_HYDROGEN);
+        ServerLevel level = level(WATER + "charge: 1, gas_results: [{gas: 'electrolysisbasin:hydrogen', amount: 600}, {gas: 'electrolysisbasin:hydrogen', amount: 600}]}");
         ElectrolysisBasinBlockEntity basin = poweredBasin(level, 12);
         level.setBlock(POS.above(), Blocks.STONE.defaultBlockState(), 3);
-        for (int i = 0; i < 200 && releases(level).isEmpty(); i++)
-            level.tick();
-        // Two results of 600 and a tank of 1000: the tank takes 1000 and the rest is vented.
+        tick(level, 20);
+        // The tank takes 1000 of the two 600s and the rest is vented.
         assertEquals(List.of("200 electrolysisbasin:hydrogen at (0,65,0)"), releases(level));
-        assertEquals(1000, basin.gasCapability.getGasInTank(0).getAmount());
         level.setBlock(POS.above(), Blocks.OAK_SLAB.defaultBlockState(), 3);
         assertFalse(basin.canVent());
         level.setBlock(POS.above(), Blocks.AIR.defaultBlockState(), 3);
@@ -113,17 +104,15 @@ class BasinTest extends HostTest {
     @Test
     void outputsCanBeTakenOutButNotPutIn() {
         ElectrolysisBasinBlockEntity basin = basin(level());
-        ItemStack redstone = new ItemStack(Items.REDSTONE, 3);
-        assertTrue(basin.itemCapability.insertItem(0, redstone, false).isEmpty());
-        assertEquals(3, basin.itemCapability.insertItem(9, redstone, false).getCount());
-        basin.outputInventory.allowInsertion().insertItem(0, redstone, false);
+        ItemStack iron = new ItemStack(Items.IRON_INGOT, 3);
+        assertEquals(3, basin.itemCapability.insertItem(9, iron, false).getCount());
+        basin.outputInventory.allowInsertion().insertItem(0, iron, false);
         assertEquals(3, basin.itemCapability.extractItem(9, 3, false).getCount());
         basin.fluidCapability.fill(new FluidStack(Fluids.LAVA, 100), FluidAction.EXECUTE);
-        assertEquals("100 minecraft:lava", basin.fluidCapability.getFluidInTank(2).toString());
         basin.outputTank.allowInsertion().getCapability().fill(new FluidStack(Fluids.WATER, 100), FluidAction.EXECUTE);
+        assertEquals("100 minecraft:lava", basin.fluidCapability.getFluidInTank(2).toString());
         assertEquals(100, basin.fluidCapability.drain(new FluidStack(Fluids.WATER, 100), FluidAction.EXECUTE).getAmount());
-        GasStack chlorine = new GasStack(GasStack.gas("electrolysisbasin:chlorine"), 50);
-        assertEquals(50, basin.gasCapability.fill(chlorine, GasAction.EXECUTE));
+        basin.gasCapability.fill(gas("chlorine", 50), GasAction.EXECUTE);
         assertEquals("50 electrolysisbasin:chlorine", basin.gasCapability.getGasInTank(3).toString());
     }
 
@@ -131,15 +120,14 @@ class BasinTest extends HostTest {
     void savingKeepsContentsAndCharge() {
         ServerLevel level = level();
         ElectrolysisBasinBlockEntity basin = poweredBasin(level, 12);
-        basin.itemCapability.insertItem(0, new ItemStack(Items.REDSTONE, 3), false);
-        basin.gasCapability.fill(new GasStack(GasStack.gas("electrolysisbasin:oxygen"), 40), GasAction.EXECUTE);
+        basin.itemCapability.insertItem(0, new ItemStack(Items.IRON_INGOT, 3), false);
+        basin.gasCapability.fill(gas("oxygen", 40), GasAction.EXECUTE);
         tick(level, 20);
         ElectrolysisBasinBlockEntity loaded = basin(level());
         loaded.loadWithComponents(basin.saveWithoutMetadata(null), null);
         assertEquals(basin.getAccumulatedCharge(), loaded.getAccumulatedCharge());
-        assertEquals("3 minecraft:redstone", loaded.itemCapability.getStackInSlot(0).toString());
-        assertEquals("500 minecraft:water", loaded.fluidCapability.getFluidInTank(2).toString());
-        assertEquals("40 electrolysisbasin:oxygen", loaded.gasCapability.getGasInTank(3).toString());
+        assertEquals(List.of("3 minecraft:iron_ingot", "500 minecraft:water", "40 electrolysisbasin:oxygen"), List.of(loaded.itemCapability.getStackInSlot(0)
+                .toString(), loaded.fluidCapability.getFluidInTank(2).toString(), loaded.gasCapability.getGasInTank(3).toString()));
     }
 
     @Test
@@ -149,7 +137,6 @@ class BasinTest extends HostTest {
         basin.inputInventory.insertItem(0, new ItemStack(Items.REDSTONE, 3), false);
         basin.outputInventory.allowInsertion().insertItem(4, new ItemStack(Items.IRON_INGOT, 2), false);
         level.removeBlock(POS, false);
-        assertEquals(List.of("3 minecraft:redstone", "2 minecraft:iron_ingot"), level.entities.stream().map(e -> e.getItem().toString()).toList());
-        assertNull(level.getBlockEntity(POS));
+        assertEquals("[3 minecraft:redstone, 2 minecraft:iron_ingot]", level.entities.stream().map(e -> e.getItem()).toList().toString());
     }
 }

@@ -20,15 +20,16 @@ import net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction;
 import org.patryk3211.powergrid.electricity.sim.*;
 
 /**
- * The mod as the host stand-in loads it, once for all tests, and a basin at POS in a fresh level.
+ * The mod as the host stand-in loads it, once for all tests, and basins at POS in fresh levels.
  */
 abstract class HostTest {
-    static final ModLoader LOADER;
+    static final ModLoader LOADER = load();
     static final BlockPos POS = new BlockPos(0, 64, 0);
+    static final String WATER = "{fluid_ingredients: [{fluid: 'minecraft:water', amount: 10}], ";
 
-    static {
+    static ModLoader load() {
         try {
-            LOADER = ModLoader.load(Dist.CLIENT);
+            return ModLoader.load(Dist.CLIENT);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -38,21 +39,19 @@ abstract class HostTest {
         return ResourceLocation.fromNamespaceAndPath("electrolysisbasin", path);
     }
 
-    /** JSON without the type, in gson's lenient form. */
+    /** Decodes a recipe, written in gson's lenient JSON, through the mod's serializer. */
     static ElectrolysisRecipe recipe(String json) {
         return ElectrolysisRecipeType.SERIALIZER.get().codec().decode(JsonParser.parseString(json).getAsJsonObject());
     }
 
-    /** A level whose recipe manager holds the given recipes, or the data packs' ones when none is given. */
+    /** A level with the given recipes, or with the data packs' recipes when none is given. */
     static ServerLevel level(String... recipes) {
-        if (recipes.length == 0)
-            return new ServerLevel(LOADER.recipes);
+        RecipeManager manager = new RecipeManager();
         List<RecipeHolder<?>> holders = new ArrayList<>();
         for (String json : recipes)
             holders.add(new RecipeHolder<>(id("r" + holders.size()), recipe(json)));
-        RecipeManager manager = new RecipeManager();
         manager.replaceRecipes(holders);
-        return new ServerLevel(manager);
+        return new ServerLevel(recipes.length == 0 ? LOADER.recipes : manager);
     }
 
     static ElectrolysisBasinBlockEntity basin(ServerLevel level) {
@@ -60,7 +59,7 @@ abstract class HostTest {
         return (ElectrolysisBasinBlockEntity) level.getBlockEntity(POS);
     }
 
-    /** A basin with 500 mB of water, powered by a source of the given voltage with 1 Ω inside. */
+    /** A basin with 500 mB of water, and a source of the given voltage with 1 Ω inside across its terminals. */
     static ElectrolysisBasinBlockEntity poweredBasin(ServerLevel level, double volts) {
         ElectrolysisBasinBlockEntity basin = basin(level);
         basin.fluidCapability.fill(new FluidStack(Fluids.WATER, 500), FluidAction.EXECUTE);

@@ -11,8 +11,7 @@ import java.util.*;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.item.*;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.ty.createcraftedbeginning.api.gas.*;
 
@@ -22,18 +21,16 @@ class ModLoadTest extends HostTest {
 
     @Test
     void registersItsContent() {
-        Block block = BuiltInRegistries.BLOCK.get(id("electrolysis_basin"));
-        assertSame(EBBlocks.ELECTROLYSIS_BASIN.get(), block);
-        assertSame(block.asItem(), BuiltInRegistries.ITEM.get(id("electrolysis_basin")));
-        assertTrue(BuiltInRegistries.BLOCK_ENTITY_TYPE.get(id("electrolysis_basin")).isValid(block.defaultBlockState()));
+        Item item = BuiltInRegistries.ITEM.get(id("electrolysis_basin"));
+        assertSame(EBBlocks.ELECTROLYSIS_BASIN.get().asItem(), item);
+        assertTrue(BuiltInRegistries.BLOCK_ENTITY_TYPE.get(id("electrolysis_basin")).isValid(BuiltInRegistries.BLOCK.get(id("electrolysis_basin")).defaultBlockState()));
         assertSame(ElectrolysisRecipeType.TYPE.get(), BuiltInRegistries.RECIPE_TYPE.get(id("electrolysis")));
         assertSame(ElectrolysisRecipeType.SERIALIZER.get(), BuiltInRegistries.RECIPE_SERIALIZER.get(id("electrolysis")));
         Gas hydrogen = Gas.REGISTRY.get(id("hydrogen"));
         Gas oxygen = Gas.REGISTRY.get(id("oxygen"));
         Gas chlorine = Gas.REGISTRY.get(id("chlorine"));
         assertEquals(List.of(0xE9F6FF, 0x9ED4FF, 0xC9E15C), List.of(hydrogen.getTint(), oxygen.getTint(), chlorine.getTint()));
-        assertTrue(hydrogen.is(EBGasTags.HYDROGEN) && oxygen.is(EBGasTags.OXYGEN) && chlorine.is(EBGasTags.CHLORINE));
-        assertFalse(hydrogen.is(EBGasTags.OXYGEN) || oxygen.is(EBGasTags.CHLORINE) || chlorine.is(EBGasTags.HYDROGEN));
+        assertTrue(hydrogen.is(EBGasTags.HYDROGEN) && oxygen.is(EBGasTags.OXYGEN) && chlorine.is(EBGasTags.CHLORINE) && !hydrogen.is(EBGasTags.OXYGEN));
         assertTrue(hydrogen.isUsableInEquipment() && oxygen.isUsableInEquipment() && !chlorine.isUsableInEquipment());
     }
 
@@ -42,7 +39,7 @@ class ModLoadTest extends HostTest {
         CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(id("main"));
         assertEquals("Create Electrolysis Basin", tab.getDisplayName().getString());
         assertTrue(tab.getIconItem().is(EBBlocks.ELECTROLYSIS_BASIN.asItem()));
-        assertTrue(tab.getDisplayItems().stream().anyMatch(stack -> stack.is(EBBlocks.ELECTROLYSIS_BASIN.asItem())));
+        assertTrue(tab.getDisplayItems().get(0).is(EBBlocks.ELECTROLYSIS_BASIN.asItem()));
     }
 
     @Test

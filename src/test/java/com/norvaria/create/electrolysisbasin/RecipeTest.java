@@ -47,7 +47,7 @@ class RecipeTest extends HostTest {
         }
         for (String name : List.of("zero_resistance", "zero_charge", "negative_voltage", "too_many_fluids"))
             assertTrue(manager.byKey(ResourceLocation.fromNamespaceAndPath("ebtest", name)).isEmpty(), name);
-        assertTrue(log.toString().contains("ebtest:zero_resistance: Electrolysis cell resistance must be greater than zero."));
+        assertTrue(log.toString().contains("ebtest:zero_resistance: Electrolysis cell resistance must be greater than zero."), log.toString());
         assertTrue(log.toString().contains("ebtest:zero_charge: Electrolysis charge requirement must be greater than zero."));
         assertTrue(log.toString().contains("ebtest:negative_voltage: Electrolysis decomposition voltage must not be negative."));
         assertTrue(log.toString().contains("ebtest:too_many_fluids: Recipe has more fluid outputs (3) than supported (2)."));

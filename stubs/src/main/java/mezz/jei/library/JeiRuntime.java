@@ -15,9 +15,9 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration {
-	public final List<IRecipeCategory<?>> categories = new ArrayList<>();
-	public final Map<RecipeType<?>, List<?>> recipes = new HashMap<>();
-	public final Map<RecipeType<?>, List<ItemStack>> catalysts = new HashMap<>();
+	public List<IRecipeCategory<?>> categories = new ArrayList<>();
+	public Map<RecipeType<?>, List<?>> recipes = new HashMap<>();
+	public Map<RecipeType<?>, List<ItemStack>> catalysts = new HashMap<>();
 	public static JeiRuntime start(Collection<Class<?>> classes) throws ReflectiveOperationException {
 		List<IModPlugin> plugins = new ArrayList<>();
 		for (Class<?> c : classes) if (c.isAnnotationPresent(JeiPlugin.class)) plugins.add((IModPlugin) c.getConstructor().newInstance());
@@ -47,12 +47,12 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
 		return graphics;
 	}
 	public static class Slot implements IRecipeSlotBuilder {
-		public final RecipeIngredientRole role;
-		public final int x;
-		public final int y;
+		public RecipeIngredientRole role;
+		public int x;
+		public int y;
 		public IDrawable background;
-		public final List<Object> ingredients = new ArrayList<>();
-		private final List<IRecipeSlotBuilder.TooltipCallback> tooltips = new ArrayList<>();
+		public List<Object> ingredients = new ArrayList<>();
+		List<IRecipeSlotBuilder.TooltipCallback> tooltips = new ArrayList<>();
 		Slot(RecipeIngredientRole role, int x, int y) { this.role = role; this.x = x; this.y = y; }
 		public IRecipeSlotBuilder setBackground(IDrawable background, int xOffset, int yOffset) { this.background = background; return this; }
 		public IRecipeSlotBuilder addIngredients(Ingredient ingredient) { ingredients.addAll(List.of(ingredient.getItems())); return this; }

@@ -8,10 +8,10 @@ import net.minecraft.resources.*;
 import net.minecraft.server.packs.resources.*;
 import net.minecraft.tags.*;
 public class Registry<T> {
-	private final ResourceKey<Registry<T>> key;
-	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
-	private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
-	private final Map<TagKey<T>, Set<ResourceLocation>> tags = new HashMap<>();
+	ResourceKey<Registry<T>> key;
+	Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+	Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
+	Map<TagKey<T>, Set<ResourceLocation>> tags = new HashMap<>();
 	public Registry(ResourceKey<Registry<T>> key) { this.key = key; BuiltInRegistries.REGISTRIES.put(key, this); }
 	public ResourceKey<Registry<T>> key() { return key; }
 	public <V extends T> V register(ResourceLocation id, V value) {

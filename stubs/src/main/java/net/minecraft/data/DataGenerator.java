@@ -4,8 +4,8 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 public class DataGenerator {
-	private final PackOutput output;
-	private final List<DataProvider> providers = new ArrayList<>();
+	PackOutput output;
+	List<DataProvider> providers = new ArrayList<>();
 	public DataGenerator(Path folder) { output = new PackOutput(folder); }
 	public PackOutput getPackOutput() { return output; }
 	public <T extends DataProvider> T addProvider(boolean run, T provider) { if (run) providers.add(provider); return provider; }

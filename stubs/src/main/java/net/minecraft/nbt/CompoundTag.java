@@ -2,7 +2,7 @@
 package net.minecraft.nbt;
 import com.google.gson.*;
 public class CompoundTag {
-	public final JsonObject json;
+	public JsonObject json;
 	public CompoundTag() { this(new JsonObject()); }
 	public CompoundTag(JsonObject json) { this.json = json; }
 	public boolean contains(String key) { return json.has(key); }

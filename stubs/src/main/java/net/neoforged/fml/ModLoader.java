@@ -33,11 +33,11 @@ import net.ty.createcraftedbeginning.gas.release.GasReleaseService;
 import org.patryk3211.powergrid.electricity.base.ElectricBlockEntity;
 import org.patryk3211.powergrid.electricity.sim.*;
 public final class ModLoader {
-	private static ModLoader loaded;
-	public final String modId;
-	public final IEventBus modBus = BusBuilder.builder().build();
-	public final List<Class<?>> classes = new ArrayList<>();
-	public final RecipeManager recipes;
+	static ModLoader loaded;
+	public String modId;
+	public IEventBus modBus = BusBuilder.builder().build();
+	public List<Class<?>> classes = new ArrayList<>();
+	public RecipeManager recipes;
 	// Constructs the @Mod class, registers the subscribers of this side, fires the registry events in the game's order, then
 	// capabilities and, on a client, client setup; the recipes come from the data packs.
 	private ModLoader(Dist dist) throws Exception {

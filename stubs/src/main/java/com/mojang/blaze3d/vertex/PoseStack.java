@@ -3,7 +3,7 @@ package com.mojang.blaze3d.vertex;
 import java.util.*;
 import org.joml.*;
 public class PoseStack {
-	private final Deque<Matrix4f> poses = new ArrayDeque<>();
+	Deque<Matrix4f> poses = new ArrayDeque<>();
 	public PoseStack() { poses.push(new Matrix4f()); }
 	public void pushPose() { poses.push(new Matrix4f(poses.peek())); }
 	public void popPose() { poses.pop(); }

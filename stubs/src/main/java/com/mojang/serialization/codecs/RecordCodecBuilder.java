@@ -4,8 +4,8 @@ import com.google.gson.*;
 import com.mojang.serialization.*;
 import java.util.function.*;
 public final class RecordCodecBuilder<O, F> {
-	private final MapCodec<F> codec;
-	private final Function<O, F> getter;
+	MapCodec<F> codec;
+	Function<O, F> getter;
 	public RecordCodecBuilder(MapCodec<F> codec, Function<O, F> getter) { this.codec = codec; this.getter = getter; }
 	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) {
 		return builder.apply(new Instance<>()).codec;

@@ -8,12 +8,12 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.neoforged.neoforge.registries.*;
 public class BlockBuilder<T extends Block> {
-	private final CreateRegistrate owner;
-	private final String name;
-	private final Function<Block.Properties, T> factory;
+	CreateRegistrate owner;
+	String name;
+	Function<Block.Properties, T> factory;
 	private Supplier<Block.Properties> initialProperties = Block.Properties::of;
 	private UnaryOperator<Block.Properties> properties = p -> p;
-	private boolean hasItem;
+	boolean hasItem;
 	public BlockBuilder(CreateRegistrate owner, String name, Function<Block.Properties, T> factory) {
 		this.owner = owner;
 		this.name = name;

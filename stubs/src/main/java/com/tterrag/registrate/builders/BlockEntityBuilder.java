@@ -11,10 +11,10 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 public class BlockEntityBuilder<T extends BlockEntity> {
-	private final CreateRegistrate owner;
-	private final String name;
-	private final BlockEntityFactory<T> factory;
-	private List<Supplier<? extends Block>> validBlocks = List.of();
+	CreateRegistrate owner;
+	String name;
+	BlockEntityFactory<T> factory;
+	List<Supplier<? extends Block>> validBlocks = List.of();
 	private Supplier<Function<BlockEntityRendererProvider.Context, BlockEntityRenderer<? super T>>> renderer;
 	public BlockEntityBuilder(CreateRegistrate owner, String name, BlockEntityFactory<T> factory) {
 		this.owner = owner;

@@ -4,8 +4,8 @@ import java.util.*;
 import net.minecraft.*;
 import net.minecraft.network.chat.*;
 public class LangBuilder {
-	private final String namespace;
-	private Component component;
+	String namespace;
+	Component component;
 	public LangBuilder(String namespace) { this.namespace = namespace; }
 	public LangBuilder translate(String key, Object... args) {
 		for (int i = 0; i < args.length; i++) if (args[i] instanceof LangBuilder builder) args[i] = builder.component();

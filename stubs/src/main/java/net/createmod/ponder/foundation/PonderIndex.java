@@ -7,7 +7,7 @@ import net.createmod.ponder.api.registration.PonderSceneRegistrationHelper.Story
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 public final class PonderIndex {
-	private static final Map<String, PonderPlugin> PLUGINS = new LinkedHashMap<>();
+	static final Map<String, PonderPlugin> PLUGINS = new LinkedHashMap<>();
 	public static final Map<ResourceLocation, List<StoryBoard>> SCENES = new LinkedHashMap<>();
 	public static final Map<ResourceLocation, Tag> TAGS = new LinkedHashMap<>();
 	// One plugin a mod: adding it again replaces it.
@@ -44,8 +44,8 @@ public final class PonderIndex {
 		void provideLang(String modid, BiConsumer<String, String> consumer);
 	}
 	public static class Tag {
-		public final ResourceLocation id;
-		public final List<ResourceLocation> items = new ArrayList<>();
+		public ResourceLocation id;
+		public List<ResourceLocation> items = new ArrayList<>();
 		public boolean inIndex;
 		public Item icon;
 		public String title;

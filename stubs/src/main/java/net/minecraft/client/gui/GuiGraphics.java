@@ -6,8 +6,8 @@ import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 public class GuiGraphics {
-	public final List<String> drawn = new ArrayList<>();
-	private final PoseStack pose = new PoseStack();
+	public List<String> drawn = new ArrayList<>();
+	PoseStack pose = new PoseStack();
 	public PoseStack pose() { return pose; }
 	public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
 		drawn.add(text.getString() + "@" + x + "," + y);

@@ -2,5 +2,5 @@
 package net.minecraft.client.renderer;
 import java.util.*;
 public class MultiBufferSource {
-	public final List<Object[]> boxes = new ArrayList<>();
+	public List<Object[]> boxes = new ArrayList<>();
 }

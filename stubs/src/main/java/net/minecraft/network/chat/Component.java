@@ -4,11 +4,11 @@ import java.util.*;
 import net.minecraft.ChatFormatting;
 import net.minecraft.server.packs.resources.ResourceManager;
 public class Component {
-	private static Map<String, String> language;
-	private final String key;
-	private final Object[] args;
-	public final List<ChatFormatting> style = new ArrayList<>();
-	private final List<Component> siblings = new ArrayList<>();
+	static Map<String, String> language;
+	String key;
+	Object[] args;
+	public List<ChatFormatting> style = new ArrayList<>();
+	List<Component> siblings = new ArrayList<>();
 	private Component(String key, Object[] args) { this.key = key; this.args = args; }
 	public static Component translatable(String key, Object... args) { return new Component(key, args); }
 	public static Component literal(String text) { return new Component(null, new Object[]{text}); }

@@ -5,9 +5,9 @@ import java.util.function.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 public class CreativeModeTab {
-	private final Component title;
-	private final Supplier<ItemStack> icon;
-	private final DisplayItemsGenerator generator;
+	Component title;
+	Supplier<ItemStack> icon;
+	DisplayItemsGenerator generator;
 	private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
 		this.title = title;
 		this.icon = icon;
@@ -22,9 +22,9 @@ public class CreativeModeTab {
 		return items;
 	}
 	public static class Builder {
-		private Component title;
-		private Supplier<ItemStack> icon;
-		private DisplayItemsGenerator generator = (parameters, output) -> {};
+		Component title;
+		Supplier<ItemStack> icon;
+		DisplayItemsGenerator generator = (parameters, output) -> {};
 		public Builder title(Component title) { this.title = title; return this; }
 		public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
 		public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }

@@ -12,14 +12,14 @@ import net.neoforged.neoforge.capabilities.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.tick.*;
 public class Level {
-	public final boolean isClientSide;
-	public final Random random = new Random(42);
-	public final List<Object[]> particles = new ArrayList<>();
-	public final List<ItemEntity> entities = new ArrayList<>();
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
-	private final RecipeManager recipeManager;
-	private final HolderLookup.Provider registries = new HolderLookup.Provider() {};
+	public boolean isClientSide;
+	public Random random = new Random(42);
+	public List<Object[]> particles = new ArrayList<>();
+	public List<ItemEntity> entities = new ArrayList<>();
+	Map<BlockPos, BlockState> blocks = new HashMap<>();
+	Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
+	RecipeManager recipeManager;
+	HolderLookup.Provider registries = new HolderLookup.Provider() {};
 	public Level(boolean isClientSide, RecipeManager recipeManager) {
 		this.isClientSide = isClientSide;
 		this.recipeManager = recipeManager;

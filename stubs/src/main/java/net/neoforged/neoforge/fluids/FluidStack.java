@@ -17,8 +17,8 @@ public final class FluidStack {
 		json.addProperty("amount", stack.amount);
 		return json;
 	});
-	private final Fluid fluid;
-	private final int amount;
+	Fluid fluid;
+	int amount;
 	public FluidStack(Fluid fluid, int amount) { this.fluid = fluid; this.amount = amount; }
 	public static Fluid fluid(String id) {
 		Fluid fluid = BuiltInRegistries.FLUID.get(ResourceLocation.parse(id));

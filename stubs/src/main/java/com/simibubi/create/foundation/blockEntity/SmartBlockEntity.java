@@ -8,7 +8,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 public abstract class SmartBlockEntity extends BlockEntity {
-	private final List<BlockEntityBehaviour> behaviours = new ArrayList<>();
+	List<BlockEntityBehaviour> behaviours = new ArrayList<>();
 	public SmartBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(type, pos, state);
 		addBehaviours(behaviours);

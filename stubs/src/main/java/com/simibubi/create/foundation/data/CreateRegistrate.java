@@ -12,9 +12,9 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.registries.*;
 public class CreateRegistrate {
-	private final String modid;
-	private final Map<DeferredHolder<?, ?>, Supplier<?>> entries = new LinkedHashMap<>();
-	private final List<Runnable> clientSetup = new ArrayList<>();
+	String modid;
+	Map<DeferredHolder<?, ?>, Supplier<?>> entries = new LinkedHashMap<>();
+	List<Runnable> clientSetup = new ArrayList<>();
 	private CreateRegistrate(String modid) { this.modid = modid; }
 	public static CreateRegistrate create(String modid) { return new CreateRegistrate(modid); }
 	public void registerEventListeners(IEventBus bus) {

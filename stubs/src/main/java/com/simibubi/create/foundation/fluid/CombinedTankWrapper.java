@@ -3,7 +3,7 @@ package com.simibubi.create.foundation.fluid;
 import net.neoforged.neoforge.fluids.*;
 import net.neoforged.neoforge.fluids.capability.*;
 public class CombinedTankWrapper implements IFluidHandler {
-	private final IFluidHandler[] handlers;
+	IFluidHandler[] handlers;
 	public CombinedTankWrapper(IFluidHandler... handlers) { this.handlers = handlers; }
 	public int getTanks() {
 		int tanks = 0;

@@ -8,10 +8,10 @@ public enum AllGuiTextures implements IDrawable {
 	JEI_CHANCE_SLOT(20, 156, 18, 18),
 	JEI_SHADOW(0, 56, 52, 11),
 	JEI_LONG_ARROW(19, 160, 71, 10);
-	private final int startX;
-	private final int startY;
-	private final int width;
-	private final int height;
+	int startX;
+	int startY;
+	int width;
+	int height;
 	AllGuiTextures(int startX, int startY, int width, int height) {
 		this.startX = startX;
 		this.startY = startY;

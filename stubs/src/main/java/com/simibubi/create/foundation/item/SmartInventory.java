@@ -7,10 +7,10 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.item.*;
 import net.neoforged.neoforge.items.*;
 public class SmartInventory implements IItemHandlerModifiable {
-	private final ItemStack[] stacks;
-	private final SmartBlockEntity blockEntity;
-	private final int stackSize;
-	private boolean insertionAllowed = true;
+	ItemStack[] stacks;
+	SmartBlockEntity blockEntity;
+	int stackSize;
+	boolean insertionAllowed = true;
 	public SmartInventory(int slots, SmartBlockEntity blockEntity, int stackSize, boolean stackNonStackables) {
 		stacks = new ItemStack[slots];
 		Arrays.fill(stacks, ItemStack.EMPTY);

@@ -6,7 +6,7 @@ import net.createmod.ponder.api.scene.*;
 import net.createmod.ponder.foundation.PonderIndex;
 import net.minecraft.resources.ResourceLocation;
 public class PonderSceneRegistrationHelper<T> {
-	private final Function<T, ResourceLocation> keyFunction;
+	Function<T, ResourceLocation> keyFunction;
 	public PonderSceneRegistrationHelper(Function<T, ResourceLocation> keyFunction) { this.keyFunction = keyFunction; }
 	public <S> PonderSceneRegistrationHelper<S> withKeyFunction(Function<S, T> keyGen) { return new PonderSceneRegistrationHelper<>(keyGen.andThen(keyFunction)); }
 	public void addStoryBoard(T component, String schematicPath, PonderStoryBoard storyBoard, ResourceLocation... tags) {

@@ -6,7 +6,7 @@ import net.createmod.ponder.foundation.PonderIndex.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 public class PonderTagRegistrationHelper<T> {
-	private final Function<T, ResourceLocation> keyFunction;
+	Function<T, ResourceLocation> keyFunction;
 	public PonderTagRegistrationHelper(Function<T, ResourceLocation> keyFunction) { this.keyFunction = keyFunction; }
 	public TagBuilder registerTag(ResourceLocation id) { return new TagBuilder(new Tag(id)); }
 	public TagAdder addToTag(ResourceLocation tag) { return new TagAdder(PonderIndex.TAGS.get(tag)); }
@@ -18,7 +18,7 @@ public class PonderTagRegistrationHelper<T> {
 		public void register() { PonderIndex.TAGS.put(tag.id, tag); }
 	}
 	public class TagAdder {
-		private final Tag tag;
+		Tag tag;
 		TagAdder(Tag tag) { this.tag = tag; }
 		public TagAdder add(T component) { tag.items.add(keyFunction.apply(component)); return this; }
 	}

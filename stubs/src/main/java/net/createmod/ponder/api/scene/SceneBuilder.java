@@ -7,8 +7,8 @@ import net.minecraft.core.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 public class SceneBuilder {
-	public final List<String> instructions;
-	public final PonderLevel level;
+	public List<String> instructions;
+	public PonderLevel level;
 	public SceneBuilder() { this.instructions = new ArrayList<>(); this.level = new PonderLevel(); }
 	protected SceneBuilder(SceneBuilder base) { this.instructions = base.instructions; this.level = base.level; }
 	protected SceneBuilder add(Object... words) {

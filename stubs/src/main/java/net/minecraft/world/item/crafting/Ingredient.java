@@ -12,7 +12,7 @@ public final class Ingredient {
 		json.addProperty("item", ingredient.item.toString());
 		return json;
 	});
-	private final Item item;
+	Item item;
 	private Ingredient(Item item) { this.item = item; }
 	public static Ingredient of(ItemLike item) { return new Ingredient(item.asItem()); }
 	public static Item item(String id) {

@@ -8,9 +8,9 @@ import net.minecraft.resources.*;
 import net.minecraft.server.packs.resources.*;
 import org.slf4j.*;
 public class RecipeManager {
-	private static final Logger LOGGER = LoggerFactory.getLogger(RecipeManager.class);
-	private static final Pattern RECIPE = Pattern.compile("data/([^/]+)/recipe/(.+)\\.json");
-	private Map<ResourceLocation, RecipeHolder<?>> byId = new LinkedHashMap<>();
+	static final Logger LOGGER = LoggerFactory.getLogger(RecipeManager.class);
+	static final Pattern RECIPE = Pattern.compile("data/([^/]+)/recipe/(.+)\\.json");
+	Map<ResourceLocation, RecipeHolder<?>> byId = new LinkedHashMap<>();
 	public static RecipeManager load() {
 		List<RecipeHolder<?>> recipes = new ArrayList<>();
 		ResourceManager.listResources("data").forEach((path, url) -> {

@@ -9,8 +9,8 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.*;
 public class Block implements ItemLike {
-	protected final Properties properties;
-	private BlockState defaultState = new BlockState(this, Map.of());
+	protected Properties properties;
+	BlockState defaultState = new BlockState(this, Map.of());
 	public Block(Properties properties) { this.properties = properties; }
 	protected void registerDefaultState(BlockState state) { defaultState = state; }
 	public BlockState defaultBlockState() { return defaultState; }

@@ -6,10 +6,10 @@ import java.nio.file.*;
 import java.util.*;
 import net.minecraft.data.*;
 public abstract class LanguageProvider implements DataProvider {
-	private final Map<String, String> data = new TreeMap<>();
-	private final PackOutput output;
-	private final String modid;
-	private final String locale;
+	Map<String, String> data = new TreeMap<>();
+	PackOutput output;
+	String modid;
+	String locale;
 	public LanguageProvider(PackOutput output, String modid, String locale) {
 		this.output = output;
 		this.modid = modid;

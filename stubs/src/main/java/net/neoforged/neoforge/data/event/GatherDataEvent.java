@@ -3,7 +3,7 @@ package net.neoforged.neoforge.data.event;
 import net.minecraft.data.*;
 import net.neoforged.bus.api.*;
 public class GatherDataEvent extends Event {
-	private final DataGenerator generator;
+	DataGenerator generator;
 	public GatherDataEvent(DataGenerator generator) { this.generator = generator; }
 	public DataGenerator getGenerator() { return generator; }
 	public boolean includeClient() { return true; }

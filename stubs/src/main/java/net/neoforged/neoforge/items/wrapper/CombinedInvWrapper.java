@@ -3,7 +3,7 @@ package net.neoforged.neoforge.items.wrapper;
 import net.minecraft.world.item.*;
 import net.neoforged.neoforge.items.*;
 public class CombinedInvWrapper implements IItemHandlerModifiable {
-	private final IItemHandlerModifiable[] handlers;
+	IItemHandlerModifiable[] handlers;
 	public CombinedInvWrapper(IItemHandlerModifiable... handlers) { this.handlers = handlers; }
 	private int handlerIndex(int slot) {
 		int i = 0;

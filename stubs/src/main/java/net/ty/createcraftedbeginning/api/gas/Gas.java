@@ -8,9 +8,9 @@ import net.minecraft.tags.*;
 public class Gas {
 	public static final ResourceKey<Registry<Gas>> REGISTRY_KEY = ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("createcraftedbeginning", "gas"));
 	public static final Registry<Gas> REGISTRY = new Registry<>(REGISTRY_KEY);
-	private final int tint;
-	private final boolean usableInEquipment;
-	private final Set<TagKey<Gas>> tags;
+	int tint;
+	boolean usableInEquipment;
+	Set<TagKey<Gas>> tags;
 	Gas(int tint, boolean usableInEquipment, Set<TagKey<Gas>> tags) {
 		this.tint = tint;
 		this.usableInEquipment = usableInEquipment;

@@ -3,9 +3,9 @@ package net.ty.createcraftedbeginning.api.gas;
 import java.util.*;
 import net.minecraft.tags.*;
 public class GasBuilder {
-	private int tint = 0xFFFFFF;
-	private boolean usableInEquipment = true;
-	private final Set<TagKey<Gas>> tags = new HashSet<>();
+	int tint = 0xFFFFFF;
+	boolean usableInEquipment = true;
+	Set<TagKey<Gas>> tags = new HashSet<>();
 	public static GasBuilder builder() { return new GasBuilder(); }
 	public GasBuilder tint(int tint) { this.tint = tint; return this; }
 	public GasBuilder usableInEquipment(boolean usable) { usableInEquipment = usable; return this; }

@@ -14,8 +14,8 @@ public final class GasStack {
 		json.addProperty("amount", stack.amount);
 		return json;
 	});
-	private final Holder<Gas> gas;
-	private final long amount;
+	Holder<Gas> gas;
+	long amount;
 	public GasStack(Holder<Gas> gas, long amount) { this.gas = gas; this.amount = amount; }
 	public static Holder<Gas> gas(String id) {
 		Gas gas = Gas.REGISTRY.get(ResourceLocation.parse(id));

@@ -4,7 +4,7 @@ import java.util.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 public final class GasReleaseService {
-	private static final Map<Level, List<GasReleaseRequest>> RELEASES = new WeakHashMap<>();
+	static final Map<Level, List<GasReleaseRequest>> RELEASES = new WeakHashMap<>();
 	public static void release(ServerLevel level, GasReleaseRequest request) { releases(level).add(request); }
 	public static List<GasReleaseRequest> releases(Level level) {
 		return RELEASES.computeIfAbsent(level, l -> new ArrayList<>());

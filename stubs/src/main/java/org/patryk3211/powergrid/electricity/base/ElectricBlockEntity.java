@@ -11,7 +11,7 @@ import org.patryk3211.powergrid.electricity.sim.*;
 import org.patryk3211.powergrid.electricity.sim.node.*;
 public abstract class ElectricBlockEntity extends SmartBlockEntity implements IElectricEntity {
 	protected ThermalBehaviour thermalBehaviour;
-	private IElectricNode[] terminals = new IElectricNode[0];
+	IElectricNode[] terminals = new IElectricNode[0];
 	public ElectricBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 	public void addBehaviours(List<BlockEntityBehaviour> behaviours) {
 		thermalBehaviour = specifyThermalBehaviour();

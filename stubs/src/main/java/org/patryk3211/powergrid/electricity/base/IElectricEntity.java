@@ -5,7 +5,7 @@ import org.patryk3211.powergrid.electricity.sim.node.*;
 public interface IElectricEntity {
 	void buildCircuit(CircuitBuilder builder);
 	class CircuitBuilder {
-		private final ElectricalNetwork network;
+		ElectricalNetwork network;
 		IElectricNode[] terminals = new IElectricNode[0];
 		public CircuitBuilder(ElectricalNetwork network) { this.network = network; }
 		public void setTerminalCount(int count) {

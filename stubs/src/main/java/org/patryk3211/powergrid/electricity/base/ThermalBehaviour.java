@@ -4,12 +4,12 @@ import com.simibubi.create.foundation.blockEntity.*;
 import com.simibubi.create.foundation.blockEntity.behaviour.*;
 public class ThermalBehaviour extends BlockEntityBehaviour {
 	public static final BehaviourType<ThermalBehaviour> TYPE = new BehaviourType<>("Thermal");
-	private static final float AMBIENT = 22f;
-	private final float thermalMass;
-	private final float dissipation;
-	private final float maxTemperature;
-	private float temperature = AMBIENT;
-	private float power;
+	static final float AMBIENT = 22f;
+	float thermalMass;
+	float dissipation;
+	float maxTemperature;
+	float temperature = AMBIENT;
+	float power;
 	private ThermalBehaviour(SmartBlockEntity be, float thermalMass, float dissipation, float maxTemperature) {
 		super(be);
 		this.thermalMass = thermalMass;

@@ -3,8 +3,8 @@ package org.patryk3211.powergrid.electricity.sim;
 import org.patryk3211.powergrid.electricity.sim.node.*;
 import org.patryk3211.powergrid.electricity.sim.solver.*;
 public abstract class AbstractElectricWire {
-	protected final IElectricNode node1;
-	protected final IElectricNode node2;
+	protected IElectricNode node1;
+	protected IElectricNode node2;
 	protected ElectricalNetwork network;
 	protected AbstractElectricWire(IElectricNode node1, IElectricNode node2) { this.node1 = node1; this.node2 = node2; }
 	public abstract double conductance();

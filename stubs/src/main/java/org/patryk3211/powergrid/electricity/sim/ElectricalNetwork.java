@@ -8,18 +8,18 @@ import org.patryk3211.powergrid.electricity.base.*;
 import org.patryk3211.powergrid.electricity.sim.node.*;
 import org.patryk3211.powergrid.electricity.sim.solver.*;
 public class ElectricalNetwork {
-	private static final Map<Level, ElectricalNetwork> NETWORKS = new WeakHashMap<>();
-	private static final double GROUND_LEAK = 1e-9;
+	static final Map<Level, ElectricalNetwork> NETWORKS = new WeakHashMap<>();
+	static final double GROUND_LEAK = 1e-9;
 	static {
 		NeoForge.EVENT_BUS.addListener(LevelTickEvent.Post.class, event -> {
 			ElectricalNetwork network = NETWORKS.get(event.getLevel());
 			if (network != null) network.tick();
 		});
 	}
-	private final List<Node> nodes = new ArrayList<>();
-	private final List<AbstractElectricWire> elements = new ArrayList<>();
-	private final List<ElectricBlockEntity> entities = new ArrayList<>();
-	private double[][] conductances = new double[0][0];
+	List<Node> nodes = new ArrayList<>();
+	List<AbstractElectricWire> elements = new ArrayList<>();
+	List<ElectricBlockEntity> entities = new ArrayList<>();
+	double[][] conductances = new double[0][0];
 	public static ElectricalNetwork of(Level level) { return NETWORKS.computeIfAbsent(level, l -> new ElectricalNetwork()); }
 	public IElectricNode addNode() {
 		Node node = new Node(nodes.size());
@@ -79,9 +79,9 @@ public class ElectricalNetwork {
 		return v;
 	}
 	void tick() { solve(); entities.forEach(ElectricBlockEntity::electricalTick); }
-	private static final class Node implements IElectricNode {
-		private final int index;
-		private double voltage;
+	static final class Node implements IElectricNode {
+		int index;
+		double voltage;
 		Node(int index) { this.index = index; }
 		public int getIndex() { return index; }
 		public double getVoltage() { return voltage; }

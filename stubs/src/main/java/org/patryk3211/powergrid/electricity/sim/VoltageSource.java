@@ -3,8 +3,8 @@ package org.patryk3211.powergrid.electricity.sim;
 import org.patryk3211.powergrid.electricity.sim.node.*;
 import org.patryk3211.powergrid.electricity.sim.solver.*;
 public class VoltageSource extends AbstractElectricWire {
-	private final double voltage;
-	private final double resistance;
+	double voltage;
+	double resistance;
 	public VoltageSource(IElectricNode positive, IElectricNode negative, double voltage, double resistance) {
 		super(positive, negative);
 		this.voltage = voltage;

@@ -21,7 +21,7 @@ import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.crafting.SizedFluidIngredient;
 public abstract class CreateRecipeCategory<T extends Recipe<?>> implements IRecipeCategory<T> {
-	private final Info<T> info;
+	Info<T> info;
 	public CreateRecipeCategory(Info<T> info) { this.info = info; }
 	public RecipeType<T> getRecipeType() { return info.recipeType(); }
 	public Component getTitle() { return info.title(); }
@@ -51,12 +51,12 @@ public abstract class CreateRecipeCategory<T extends Recipe<?>> implements IReci
 		CreateRecipeCategory<T> create(Info<T> info);
 	}
 	public static class Builder<T extends Recipe<?>> {
-		private final Class<? extends T> recipeClass;
-		private Supplier<List<T>> recipes = List::of;
-		private final List<Supplier<ItemLike>> catalysts = new ArrayList<>();
-		private IDrawable icon;
-		private int width;
-		private int height;
+		Class<? extends T> recipeClass;
+		Supplier<List<T>> recipes = List::of;
+		List<Supplier<ItemLike>> catalysts = new ArrayList<>();
+		IDrawable icon;
+		int width;
+		int height;
 		public Builder(Class<? extends T> recipeClass) { this.recipeClass = recipeClass; }
 		// The recipes of the type, read from the client level's recipe manager when JEI asks.
 		public Builder<T> addTypedRecipes(IRecipeTypeInfo typeInfo) {

@@ -17,8 +17,8 @@ public class ProcessingOutput {
 		json.addProperty("chance", output.chance);
 		return json;
 	});
-	private final ItemStack stack;
-	private final float chance;
+	ItemStack stack;
+	float chance;
 	public ProcessingOutput(ItemStack stack, float chance) { this.stack = stack; this.chance = chance; }
 	public ItemStack getStack() { return stack; }
 	public float getChance() { return chance; }

@@ -10,8 +10,8 @@ import net.minecraft.world.item.crafting.*;
 import net.neoforged.neoforge.fluids.*;
 import net.neoforged.neoforge.fluids.crafting.*;
 public abstract class ProcessingRecipe<I extends RecipeInput, P extends ProcessingRecipeParams> implements Recipe<I> {
-	protected final IRecipeTypeInfo typeInfo;
-	protected final P params;
+	protected IRecipeTypeInfo typeInfo;
+	protected P params;
 	public ProcessingRecipe(IRecipeTypeInfo typeInfo, P params) { this.typeInfo = typeInfo; this.params = params; }
 	protected abstract int getMaxInputCount();
 	protected abstract int getMaxOutputCount();

@@ -4,7 +4,7 @@ import com.simibubi.create.foundation.blockEntity.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 public abstract class BlockEntityBehaviour {
-	public final SmartBlockEntity blockEntity;
+	public SmartBlockEntity blockEntity;
 	public BlockEntityBehaviour(SmartBlockEntity blockEntity) { this.blockEntity = blockEntity; }
 	public abstract BehaviourType<?> getType();
 	public void tick() {}

@@ -5,10 +5,10 @@ import java.util.*;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 public abstract class TankBehaviour<S, B extends TankBehaviour<S, B>> extends BlockEntityBehaviour {
-	private final BehaviourType<B> type;
-	protected final List<S> tanks = new ArrayList<>();
-	private final long capacity;
-	private boolean insertionAllowed = true;
+	BehaviourType<B> type;
+	protected List<S> tanks = new ArrayList<>();
+	long capacity;
+	boolean insertionAllowed = true;
 	protected Runnable updateCallback = () -> {};
 	protected TankBehaviour(BehaviourType<B> type, SmartBlockEntity be, int tanks, long capacity, S empty) {
 		super(be);

@@ -5,9 +5,9 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 public abstract class BlockEntity {
-	private final BlockEntityType<?> type;
-	protected final BlockPos worldPosition;
-	private final BlockState blockState;
+	BlockEntityType<?> type;
+	protected BlockPos worldPosition;
+	BlockState blockState;
 	protected Level level;
 	protected boolean remove;
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {

@@ -3,7 +3,7 @@ package net.ty.createcraftedbeginning.gas.storage.handler;
 import net.ty.createcraftedbeginning.api.gas.*;
 import net.ty.createcraftedbeginning.api.gas.handler.*;
 public class CombinedGasStorageHandler implements GasStorageHandler {
-	private final GasHandler[] handlers;
+	GasHandler[] handlers;
 	public CombinedGasStorageHandler(GasHandler... handlers) { this.handlers = handlers; }
 	public int getTanks() {
 		int tanks = 0;

@@ -8,8 +8,8 @@ public abstract class AnimatedKinetics {
 	public abstract void draw(GuiGraphics graphics, int xOffset, int yOffset);
 	public static GuiRenderBuilder blockElement(BlockState state) { return new GuiRenderBuilder(state); }
 	public static class GuiRenderBuilder {
-		private final BlockState state;
-		private double scale = 1;
+		BlockState state;
+		double scale = 1;
 		GuiRenderBuilder(BlockState state) { this.state = state; }
 		public GuiRenderBuilder scale(double scale) { this.scale = scale; return this; }
 		public GuiRenderBuilder atLocal(double x, double y, double z) { return this; }
