@@ -16,6 +16,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction;
+import net.ty.createcraftedbeginning.api.gas.GasStack;
 
 import org.patryk3211.powergrid.electricity.sim.*;
 
@@ -44,6 +45,10 @@ abstract class HostTest {
         return ElectrolysisRecipeType.SERIALIZER.get().codec().decode(JsonParser.parseString(json).getAsJsonObject());
     }
 
+    static ElectrolysisRecipe loaded(String path) {
+        return (ElectrolysisRecipe) LOADER.recipes.byKey(ResourceLocation.parse(path)).orElseThrow().value();
+    }
+
     /** A level with the given recipes, or with the data packs' recipes when none is given. */
     static ServerLevel level(String... recipes) {
         RecipeManager manager = new RecipeManager();
@@ -65,6 +70,10 @@ abstract class HostTest {
         basin.fluidCapability.fill(new FluidStack(Fluids.WATER, 500), FluidAction.EXECUTE);
         ElectricalNetwork.of(level).add(new VoltageSource(basin.getTerminal(0), basin.getTerminal(1), volts, 1));
         return basin;
+    }
+
+    static GasStack gas(String name, long amount) {
+        return new GasStack(GasStack.gas("electrolysisbasin:" + name), amount);
     }
 
     static void tick(ServerLevel level, int ticks) {

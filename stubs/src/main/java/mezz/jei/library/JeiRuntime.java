@@ -1,19 +1,15 @@
-// Stand-in for JEI's runtime: loads the @JeiPlugin classes, then lays out and draws each category.
+// Stand-in for JEI's runtime: loads the @JeiPlugin classes, then lays out and draws each category's recipes.
 package mezz.jei.library;
+import java.lang.reflect.Proxy;
 import java.util.*;
 import mezz.jei.api.*;
-import mezz.jei.api.gui.builder.*;
-import mezz.jei.api.gui.drawable.*;
-import mezz.jei.api.gui.ingredient.*;
-import mezz.jei.api.ingredients.*;
-import mezz.jei.api.recipe.*;
+import mezz.jei.api.gui.builder.IRecipeSlotBuilder;
 import mezz.jei.api.recipe.RecipeType;
-import mezz.jei.api.recipe.category.*;
+import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.api.registration.*;
-import net.minecraft.client.gui.*;
-import net.minecraft.network.chat.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.item.crafting.*;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
 public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration {
 	public List<IRecipeCategory<?>> categories = new ArrayList<>();
 	public Map<RecipeType<?>, List<?>> recipes = new HashMap<>();
@@ -32,12 +28,18 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
 	public void addRecipeCatalyst(ItemStack catalyst, RecipeType<?>... types) {
 		for (RecipeType<?> type : types) catalysts.computeIfAbsent(type, t -> new ArrayList<>()).add(catalyst);
 	}
-	public <T> List<Slot> layout(IRecipeCategory<T> category, T recipe) {
-		List<Slot> slots = new ArrayList<>();
+	// A line a slot: its role and place, then each call on the slot builder with its arguments; a tooltip callback runs at once.
+	public <T> List<String> layout(IRecipeCategory<T> category, T recipe) {
+		List<String> slots = new ArrayList<>();
 		category.setRecipe((role, x, y) -> {
-			Slot slot = new Slot(role, x, y);
-			slots.add(slot);
-			return slot;
+			int slot = slots.size();
+			slots.add(role + " " + x + "," + y);
+			return (IRecipeSlotBuilder) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{IRecipeSlotBuilder.class}, (builder, method, args) -> {
+				List<Component> tooltip = new ArrayList<>();
+				if (args[0] instanceof IRecipeSlotBuilder.TooltipCallback callback) callback.onRichTooltip(null, tooltip);
+				slots.set(slot, slots.get(slot) + " " + method.getName() + (tooltip.isEmpty() ? List.of(args) : tooltip));
+				return builder;
+			});
 		}, recipe, null);
 		return slots;
 	}
@@ -45,24 +47,5 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
 		GuiGraphics graphics = new GuiGraphics();
 		category.draw(recipe, null, graphics, 0, 0);
 		return graphics;
-	}
-	public static class Slot implements IRecipeSlotBuilder {
-		public RecipeIngredientRole role;
-		public int x;
-		public int y;
-		public IDrawable background;
-		public List<Object> ingredients = new ArrayList<>();
-		List<IRecipeSlotBuilder.TooltipCallback> tooltips = new ArrayList<>();
-		Slot(RecipeIngredientRole role, int x, int y) { this.role = role; this.x = x; this.y = y; }
-		public IRecipeSlotBuilder setBackground(IDrawable background, int xOffset, int yOffset) { this.background = background; return this; }
-		public IRecipeSlotBuilder addIngredients(Ingredient ingredient) { ingredients.addAll(List.of(ingredient.getItems())); return this; }
-		public <I> IRecipeSlotBuilder addIngredients(IIngredientType<I> type, List<I> list) { ingredients.addAll(list); return this; }
-		public IRecipeSlotBuilder addItemStack(ItemStack stack) { ingredients.add(stack); return this; }
-		public IRecipeSlotBuilder addRichTooltipCallback(IRecipeSlotBuilder.TooltipCallback callback) { tooltips.add(callback); return this; }
-		public List<Component> tooltip() {
-			List<Component> lines = new ArrayList<>();
-			tooltips.forEach(t -> t.onRichTooltip(null, lines));
-			return lines;
-		}
 	}
 }

@@ -1,47 +1,31 @@
 // Stand-in for Registrate.
 package com.tterrag.registrate.builders;
-import com.simibubi.create.foundation.data.*;
-import com.tterrag.registrate.util.entry.*;
+import com.simibubi.create.foundation.data.CreateRegistrate;
+import com.tterrag.registrate.util.entry.BlockEntityEntry;
 import java.util.*;
 import java.util.function.*;
+import java.util.stream.Collectors;
 import net.minecraft.client.renderer.blockentity.*;
-import net.minecraft.core.*;
-import net.minecraft.core.registries.*;
-import net.minecraft.world.level.block.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.BlockState;
 public class BlockEntityBuilder<T extends BlockEntity> {
 	CreateRegistrate owner;
-	String name;
-	BlockEntityFactory<T> factory;
-	List<Supplier<? extends Block>> validBlocks = List.of();
-	private Supplier<Function<BlockEntityRendererProvider.Context, BlockEntityRenderer<? super T>>> renderer;
+	BlockEntityEntry<T> entry;
+	List<Supplier<? extends Block>> blocks = new ArrayList<>();
 	public BlockEntityBuilder(CreateRegistrate owner, String name, BlockEntityFactory<T> factory) {
 		this.owner = owner;
-		this.name = name;
-		this.factory = factory;
+		entry = owner.entry(new BlockEntityEntry<>(owner.key(Registries.BLOCK_ENTITY_TYPE, name)),
+				() -> new BlockEntityType<T>((pos, state) -> factory.create(entry.get(), pos, state), blocks.stream().<Block>map(Supplier::get).collect(Collectors.toSet())));
 	}
-	@SafeVarargs
-	public final BlockEntityBuilder<T> validBlocks(Supplier<? extends Block>... blocks) {
-		validBlocks = List.of(blocks);
-		return this;
-	}
+	public BlockEntityBuilder<T> validBlocks(Supplier<? extends Block> block) { blocks.add(block); return this; }
 	public BlockEntityBuilder<T> renderer(Supplier<Function<BlockEntityRendererProvider.Context, BlockEntityRenderer<? super T>>> renderer) {
-		this.renderer = renderer;
+		owner.onClientSetup(() -> BlockEntityRenderers.register(entry.get(), context -> (BlockEntityRenderer<T>) renderer.get().apply(context)));
 		return this;
 	}
-	public BlockEntityEntry<T> register() {
-		BlockEntityEntry<T> entry = new BlockEntityEntry<>(owner.key(Registries.BLOCK_ENTITY_TYPE, name));
-		owner.entry(entry, () -> {
-			Set<Block> blocks = new HashSet<>();
-			validBlocks.forEach(b -> blocks.add(b.get()));
-			return new BlockEntityType<T>((pos, state) -> factory.create(entry.get(), pos, state), blocks);
-		});
-		if (renderer != null)
-			owner.onClientSetup(() -> BlockEntityRenderers.register(entry.get(),
-					context -> (BlockEntityRenderer<T>) renderer.get().apply(context)));
-		return entry;
-	}
+	public BlockEntityEntry<T> register() { return entry; }
 	public interface BlockEntityFactory<T extends BlockEntity> {
 		T create(BlockEntityType<T> type, BlockPos pos, BlockState state);
 	}

@@ -4,17 +4,8 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
-public class CreativeModeTab {
-	Component title;
-	Supplier<ItemStack> icon;
-	DisplayItemsGenerator generator;
-	private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
-		this.title = title;
-		this.icon = icon;
-		this.generator = generator;
-	}
+public record CreativeModeTab(Component getDisplayName, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
 	public static Builder builder() { return new Builder(); }
-	public Component getDisplayName() { return title; }
 	public ItemStack getIconItem() { return icon.get(); }
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();
@@ -24,7 +15,7 @@ public class CreativeModeTab {
 	public static class Builder {
 		Component title;
 		Supplier<ItemStack> icon;
-		DisplayItemsGenerator generator = (parameters, output) -> {};
+		DisplayItemsGenerator generator;
 		public Builder title(Component title) { this.title = title; return this; }
 		public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
 		public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }

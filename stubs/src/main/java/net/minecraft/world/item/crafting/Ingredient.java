@@ -22,4 +22,5 @@ public final class Ingredient {
 	}
 	public boolean test(ItemStack stack) { return !stack.isEmpty() && stack.is(item); }
 	public ItemStack[] getItems() { return new ItemStack[]{new ItemStack(item)}; }
+	public String toString() { return item.toString(); }
 }

@@ -7,7 +7,7 @@ import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.level.material.*;
+import net.minecraft.world.level.material.MapColor;
 public class Block implements ItemLike {
 	protected Properties properties;
 	BlockState defaultState = new BlockState(this, Map.of());
@@ -23,20 +23,13 @@ public class Block implements ItemLike {
 	public void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
 		if (state.hasBlockEntity() && !newState.is(this)) level.removeBlockEntity(pos);
 	}
+	// Only collision is kept: occlusion and map colour change nothing that the stand-ins do.
 	public static class Properties {
 		boolean hasCollision = true;
-		boolean canOcclude = true;
-		MapColor mapColor;
 		public static Properties of() { return new Properties(); }
-		public static Properties ofFullCopy(Block block) {
-			Properties copy = new Properties();
-			copy.hasCollision = block.properties.hasCollision;
-			copy.canOcclude = block.properties.canOcclude;
-			copy.mapColor = block.properties.mapColor;
-			return copy;
-		}
+		public static Properties ofFullCopy(Block block) { return block.properties.hasCollision ? of() : of().noCollission(); }
 		public Properties noCollission() { hasCollision = false; return this; }
-		public Properties noOcclusion() { canOcclude = false; return this; }
-		public Properties mapColor(MapColor color) { mapColor = color; return this; }
+		public Properties noOcclusion() { return this; }
+		public Properties mapColor(MapColor color) { return this; }
 	}
 }

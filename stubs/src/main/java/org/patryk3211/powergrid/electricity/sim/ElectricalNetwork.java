@@ -1,33 +1,38 @@
-// Stand-in for Power Grid.
+// Stand-in for Power Grid's network of a level: after each level tick it solves the node potentials, then ticks its entities.
 package org.patryk3211.powergrid.electricity.sim;
 import java.util.*;
-import net.minecraft.world.level.*;
-import net.neoforged.neoforge.common.*;
-import net.neoforged.neoforge.event.tick.*;
-import org.patryk3211.powergrid.electricity.base.*;
-import org.patryk3211.powergrid.electricity.sim.node.*;
-import org.patryk3211.powergrid.electricity.sim.solver.*;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
+import org.patryk3211.powergrid.electricity.base.ElectricBlockEntity;
+import org.patryk3211.powergrid.electricity.sim.node.IElectricNode;
+import org.patryk3211.powergrid.electricity.sim.solver.ISolverHook;
 public class ElectricalNetwork {
-	static final Map<Level, ElectricalNetwork> NETWORKS = new WeakHashMap<>();
-	static final double GROUND_LEAK = 1e-9;
+	static Map<Level, ElectricalNetwork> networks = new WeakHashMap<>();
 	static {
 		NeoForge.EVENT_BUS.addListener(LevelTickEvent.Post.class, event -> {
-			ElectricalNetwork network = NETWORKS.get(event.getLevel());
+			ElectricalNetwork network = networks.get(event.getLevel());
 			if (network != null) network.tick();
 		});
 	}
-	List<Node> nodes = new ArrayList<>();
+	List<double[]> potentials = new ArrayList<>();
 	List<AbstractElectricWire> elements = new ArrayList<>();
 	List<ElectricBlockEntity> entities = new ArrayList<>();
+	// The sums of the conductances between each two nodes, kept current as elements change; each node leaks 1 nS to ground.
 	double[][] conductances = new double[0][0];
-	public static ElectricalNetwork of(Level level) { return NETWORKS.computeIfAbsent(level, l -> new ElectricalNetwork()); }
+	public static ElectricalNetwork of(Level level) { return networks.computeIfAbsent(level, l -> new ElectricalNetwork()); }
 	public IElectricNode addNode() {
-		Node node = new Node(nodes.size());
-		nodes.add(node);
-		double[][] grown = new double[nodes.size()][nodes.size()];
-		for (int i = 0; i < conductances.length; i++) System.arraycopy(conductances[i], 0, grown[i], 0, conductances.length);
+		int index = potentials.size();
+		double[] potential = {0};
+		potentials.add(potential);
+		double[][] grown = new double[index + 1][index + 1];
+		for (int i = 0; i < index; i++) System.arraycopy(conductances[i], 0, grown[i], 0, index);
+		grown[index][index] = 1e-9;
 		conductances = grown;
-		return node;
+		return new IElectricNode() {
+			public int getIndex() { return index; }
+			public double getVoltage() { return potential[0]; }
+		};
 	}
 	public void add(AbstractElectricWire element) {
 		elements.add(element);
@@ -36,54 +41,34 @@ public class ElectricalNetwork {
 	}
 	public void addEntity(ElectricBlockEntity entity) { entities.add(entity); }
 	public void updateConductance(AbstractElectricWire element, double change) {
-		int a = element.node1.getIndex();
-		int b = element.node2.getIndex();
+		int a = element.node1.getIndex(), b = element.node2.getIndex();
 		conductances[a][a] += change;
 		conductances[b][b] += change;
 		conductances[a][b] -= change;
 		conductances[b][a] -= change;
 	}
+	// Each iteration lets the hooks set their conductances and sources, then solves G V = I by elimination, until no potential
+	// moves by a nanovolt.
 	public void solve() {
-		int n = nodes.size();
+		int n = potentials.size();
 		for (int iteration = 0; iteration < 100; iteration++) {
-			for (AbstractElectricWire element : new ArrayList<>(elements))
-				if (element instanceof ISolverHook hook) hook.startIteration(iteration);
-			double[][] a = new double[n][n + 1];
-			for (int i = 0; i < n; i++) { System.arraycopy(conductances[i], 0, a[i], 0, n); a[i][i] += GROUND_LEAK; }
+			for (AbstractElectricWire element : elements) if (element instanceof ISolverHook hook) hook.startIteration(iteration);
+			double[][] a = new double[n][];
+			for (int i = 0; i < n; i++) a[i] = Arrays.copyOf(conductances[i], n + 1);
 			for (AbstractElectricWire element : elements) element.addResidual((node, current) -> a[node][n] -= current);
+			for (int col = 0; col < n; col++)
+				for (int row = 0; row < n; row++)
+					if (row != col) for (int k = n; k >= col; k--) a[row][k] -= a[row][col] / a[col][col] * a[col][k];
 			double change = 0;
-			double[] v = eliminate(a);
 			for (int i = 0; i < n; i++) {
-				change = Math.max(change, Math.abs(v[i] - nodes.get(i).voltage));
-				nodes.get(i).voltage = v[i];
+				change = Math.max(change, Math.abs(a[i][n] / a[i][i] - potentials.get(i)[0]));
+				potentials.get(i)[0] = a[i][n] / a[i][i];
 			}
 			if (change < 1e-9) break;
 		}
 	}
-	private static double[] eliminate(double[][] a) {
-		int n = a.length;
-		for (int col = 0; col < n; col++) {
-			int pivot = col;
-			for (int row = col + 1; row < n; row++) if (Math.abs(a[row][col]) > Math.abs(a[pivot][col])) pivot = row;
-			double[] swap = a[col];
-			a[col] = a[pivot];
-			a[pivot] = swap;
-			for (int row = 0; row < n; row++) {
-				if (row == col) continue;
-				double factor = a[row][col] / a[col][col];
-				for (int k = col; k <= n; k++) a[row][k] -= factor * a[col][k];
-			}
-		}
-		double[] v = new double[n];
-		for (int i = 0; i < n; i++) v[i] = a[i][n] / a[i][i];
-		return v;
-	}
-	void tick() { solve(); entities.forEach(ElectricBlockEntity::electricalTick); }
-	static final class Node implements IElectricNode {
-		int index;
-		double voltage;
-		Node(int index) { this.index = index; }
-		public int getIndex() { return index; }
-		public double getVoltage() { return voltage; }
+	void tick() {
+		solve();
+		entities.forEach(ElectricBlockEntity::electricalTick);
 	}
 }

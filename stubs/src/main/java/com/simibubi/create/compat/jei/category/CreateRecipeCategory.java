@@ -21,17 +21,16 @@ import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.crafting.SizedFluidIngredient;
 public abstract class CreateRecipeCategory<T extends Recipe<?>> implements IRecipeCategory<T> {
-	Info<T> info;
-	public CreateRecipeCategory(Info<T> info) { this.info = info; }
-	public RecipeType<T> getRecipeType() { return info.recipeType(); }
-	public Component getTitle() { return info.title(); }
-	public IDrawable getIcon() { return info.icon(); }
-	public int getWidth() { return info.width(); }
-	public int getHeight() { return info.height(); }
-	public void registerRecipes(IRecipeRegistration registration) { registration.addRecipes(info.recipeType(), info.recipes().get()); }
-	public void registerCatalysts(IRecipeCatalystRegistration registration) {
-		info.catalysts().forEach(c -> registration.addRecipeCatalyst(new ItemStack(c.get()), info.recipeType()));
-	}
+	Builder<T> builder;
+	RecipeType<T> type;
+	public CreateRecipeCategory(Info<T> info) { builder = info.builder(); type = new RecipeType<>(info.id(), builder.recipeClass); }
+	public RecipeType<T> getRecipeType() { return type; }
+	public Component getTitle() { return Component.translatable(type.getUid().getNamespace() + ".recipe." + type.getUid().getPath()); }
+	public IDrawable getIcon() { return (graphics, x, y) -> graphics.renderItem(new ItemStack(builder.icon), x, y); }
+	public int getWidth() { return builder.width; }
+	public int getHeight() { return builder.height; }
+	public void registerRecipes(IRecipeRegistration registration) { registration.addRecipes(type, builder.recipes.get()); }
+	public void registerCatalysts(IRecipeCatalystRegistration registration) { builder.catalysts.forEach(c -> registration.addRecipeCatalyst(new ItemStack(c.get()), type)); }
 	public static IDrawable getRenderedSlot() { return AllGuiTextures.JEI_SLOT; }
 	public static IDrawable getRenderedSlot(ProcessingOutput output) { return output.getChance() == 1 ? AllGuiTextures.JEI_SLOT : AllGuiTextures.JEI_CHANCE_SLOT; }
 	public static IRecipeSlotBuilder.TooltipCallback addStochasticTooltip(ProcessingOutput output) {
@@ -45,8 +44,7 @@ public abstract class CreateRecipeCategory<T extends Recipe<?>> implements IReci
 	public static void addFluidSlot(IRecipeLayoutBuilder builder, int x, int y, FluidStack stack) {
 		builder.addSlot(RecipeIngredientRole.OUTPUT, x, y).setBackground(getRenderedSlot(), -1, -1).addIngredients(() -> FluidStack.class, List.of(stack));
 	}
-	public record Info<T extends Recipe<?>>(RecipeType<T> recipeType, Component title, int width, int height, IDrawable icon, Supplier<List<T>> recipes,
-			List<Supplier<ItemLike>> catalysts) {}
+	public record Info<T extends Recipe<?>>(ResourceLocation id, Builder<T> builder) {}
 	public interface Factory<T extends Recipe<?>> {
 		CreateRecipeCategory<T> create(Info<T> info);
 	}
@@ -54,9 +52,8 @@ public abstract class CreateRecipeCategory<T extends Recipe<?>> implements IReci
 		Class<? extends T> recipeClass;
 		Supplier<List<T>> recipes = List::of;
 		List<Supplier<ItemLike>> catalysts = new ArrayList<>();
-		IDrawable icon;
-		int width;
-		int height;
+		ItemLike icon;
+		int width, height;
 		public Builder(Class<? extends T> recipeClass) { this.recipeClass = recipeClass; }
 		// The recipes of the type, read from the client level's recipe manager when JEI asks.
 		public Builder<T> addTypedRecipes(IRecipeTypeInfo typeInfo) {
@@ -65,11 +62,8 @@ public abstract class CreateRecipeCategory<T extends Recipe<?>> implements IReci
 			return this;
 		}
 		public Builder<T> catalyst(Supplier<ItemLike> item) { catalysts.add(item); return this; }
-		public Builder<T> itemIcon(ItemLike item) { icon = (graphics, x, y) -> graphics.renderItem(new ItemStack(item), x, y); return this; }
+		public Builder<T> itemIcon(ItemLike item) { icon = item; return this; }
 		public Builder<T> emptyBackground(int width, int height) { this.width = width; this.height = height; return this; }
-		public CreateRecipeCategory<T> build(ResourceLocation id, Factory<T> factory) {
-			Component title = Component.translatable(id.getNamespace() + ".recipe." + id.getPath());
-			return factory.create(new Info<>(new RecipeType<>(id, recipeClass), title, width, height, icon, recipes, catalysts));
-		}
+		public CreateRecipeCategory<T> build(ResourceLocation id, Factory<T> factory) { return factory.create(new Info<>(id, this)); }
 	}
 }

@@ -7,22 +7,17 @@ import net.minecraft.world.level.block.state.*;
 public abstract class BlockEntity {
 	BlockEntityType<?> type;
 	protected BlockPos worldPosition;
-	BlockState blockState;
 	protected Level level;
 	protected boolean remove;
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
 		this.worldPosition = pos;
-		this.blockState = state;
 	}
 	public BlockEntityType<?> getType() { return type; }
 	public BlockPos getBlockPos() { return worldPosition; }
-	public BlockState getBlockState() { return blockState; }
-	public Level getLevel() { return level; }
 	public void setLevel(Level level) { this.level = level; }
 	public void setChanged() {}
 	public void setRemoved() { remove = true; }
-	public boolean isRemoved() { return remove; }
 	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
 	public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
