@@ -24,10 +24,6 @@ class BasinTest extends HostTest {
         return GasReleaseService.releases(level).stream().map(r -> r.gas() + " at " + r.pos()).toList();
     }
 
-    static GasStack gas(String name, long amount) {
-        return new GasStack(GasStack.gas("electrolysisbasin:" + name), amount);
-    }
-
     @Test
     void chargeFromTheCircuitTurnsWaterIntoGas() {
         ServerLevel level = level();

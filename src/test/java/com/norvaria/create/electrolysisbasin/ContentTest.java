@@ -28,7 +28,7 @@ class ContentTest extends HostTest {
     static final String FULL = "{ingredients: [{item: 'minecraft:redstone'}], fluid_ingredients: [{fluid: 'minecraft:water', amount: 100}],"
             + " gas_ingredients: [{gas: 'electrolysisbasin:chlorine', amount: 50}], results: [{item: 'minecraft:iron_ingot', count: 2, chance: 0.5}],"
             + " fluid_results: [{fluid: 'minecraft:lava', amount: 10}], gas_results: [{gas: 'electrolysisbasin:hydrogen', amount: 200}],"
-            + " heat_requirement: 'heated', voltage: 8, resistance: 2, charge: 12}";
+            + " heat_requirement: 'heated', processing_time: 0, voltage: 8, resistance: 2, charge: 12}";
 
     @Test
     void registersItsContent() {

@@ -7,7 +7,7 @@ import com.norvaria.create.electrolysisbasin.recipe.*;
 
 import java.util.*;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.crafting.*;
@@ -16,7 +16,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction;
-import net.ty.createcraftedbeginning.api.gas.GasStack;
+import net.ty.createcraftedbeginning.api.gas.*;
 
 import org.patryk3211.powergrid.electricity.sim.*;
 
@@ -73,7 +73,7 @@ abstract class HostTest {
     }
 
     static GasStack gas(String name, long amount) {
-        return new GasStack(GasStack.gas("electrolysisbasin:" + name), amount);
+        return new GasStack(Holder.direct(Gas.REGISTRY.get(id(name))), amount);
     }
 
     static void tick(ServerLevel level, int ticks) {

@@ -1,7 +1,6 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 import com.google.gson.*;
-import java.util.*;
 import java.util.function.*;
 public interface Codec<A> {
 	Codec<Double> DOUBLE = of(JsonElement::getAsDouble, JsonPrimitive::new);
@@ -12,17 +11,6 @@ public interface Codec<A> {
 			public A decode(JsonElement json) { return decoder.apply(json); }
 			public JsonElement encode(A value) { return encoder.apply(value); }
 		};
-	}
-	default Codec<List<A>> listOf() {
-		return of(json -> {
-			List<A> list = new ArrayList<>();
-			json.getAsJsonArray().forEach(e -> list.add(decode(e)));
-			return list;
-		}, list -> {
-			JsonArray array = new JsonArray();
-			list.forEach(e -> array.add(encode(e)));
-			return array;
-		});
 	}
 	default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
 		return MapCodec.of(json -> json.has(name) ? decode(json.get(name)) : defaultValue,

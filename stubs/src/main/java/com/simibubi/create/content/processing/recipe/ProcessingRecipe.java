@@ -28,9 +28,9 @@ public abstract class ProcessingRecipe<I extends RecipeInput, P extends Processi
 		checkCount(errors, "item outputs", params.results.size(), getMaxOutputCount());
 		checkCount(errors, "fluid inputs", params.fluidIngredients.size(), getMaxFluidInputCount());
 		checkCount(errors, "fluid outputs", params.fluidResults.size(), getMaxFluidOutputCount());
-		if (params.processingDuration > 0 && !canSpecifyDuration())
+		if (params.processingTime > 0 && !canSpecifyDuration())
 			errors.add("Recipe specified a duration. Durations have no impact on this type of recipe.");
-		if (params.requiredHeat != HeatCondition.NONE && !canRequireHeat())
+		if (params.heatRequirement != HeatCondition.NONE && !canRequireHeat())
 			errors.add("Recipe specified a heat condition. Heat conditions have no impact on this type of recipe.");
 		return errors;
 	}
@@ -38,7 +38,7 @@ public abstract class ProcessingRecipe<I extends RecipeInput, P extends Processi
 	public List<ProcessingOutput> getRollableResults() { return params.results; }
 	public List<SizedFluidIngredient> getFluidIngredients() { return params.fluidIngredients; }
 	public List<FluidStack> getFluidResults() { return params.fluidResults; }
-	public HeatCondition getRequiredHeat() { return params.requiredHeat; }
+	public HeatCondition getRequiredHeat() { return params.heatRequirement; }
 	public List<ItemStack> rollResults(Random random) {
 		List<ItemStack> rolled = new ArrayList<>();
 		for (ProcessingOutput output : getRollableResults()) {

@@ -1,21 +1,27 @@
-// Stand-in for Create.
+// Stand-in for Create: the params' fields are the recipe's JSON fields in snake case, and cross the network as that JSON.
 package com.simibubi.create.content.processing.recipe;
 import com.google.gson.*;
-import com.mojang.serialization.*;
+import com.google.gson.stream.*;
+import java.io.IOException;
 import java.util.*;
-import java.util.function.*;
-import net.minecraft.network.*;
+import java.util.function.Supplier;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.*;
-import net.minecraft.world.item.crafting.*;
-import net.neoforged.neoforge.fluids.*;
-import net.neoforged.neoforge.fluids.crafting.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.material.Fluid;
+import net.neoforged.neoforge.fluids.FluidStack;
+import net.neoforged.neoforge.fluids.crafting.SizedFluidIngredient;
 public class ProcessingRecipeParams {
 	protected List<Ingredient> ingredients = new ArrayList<>();
 	protected List<ProcessingOutput> results = new ArrayList<>();
 	protected List<SizedFluidIngredient> fluidIngredients = new ArrayList<>();
 	protected List<FluidStack> fluidResults = new ArrayList<>();
-	protected int processingDuration;
-	protected HeatCondition requiredHeat = HeatCondition.NONE;
+	protected int processingTime;
+	protected HeatCondition heatRequirement = HeatCondition.NONE;
 	public static <P extends ProcessingRecipeParams> StreamCodec<RegistryFriendlyByteBuf, P> streamCodec(Supplier<P> factory) {
 		return StreamCodec.of((buffer, params) -> params.encode(buffer), buffer -> {
 			P params = factory.get();
@@ -23,32 +29,23 @@ public class ProcessingRecipeParams {
 			return params;
 		});
 	}
-	protected static <T> List<T> read(JsonObject json, String field, Codec<T> codec) {
-		return json.has(field) ? codec.listOf().decode(json.get(field)) : new ArrayList<>();
+	// Registry entries go by their ids.
+	public static <T> TypeAdapter<T> byId(Registry<T> registry) {
+		return new TypeAdapter<>() {
+			public void write(JsonWriter out, T value) throws IOException { out.value(registry.getKey(value).toString()); }
+			public T read(JsonReader in) throws IOException {
+				String id = in.nextString();
+				return Optional.ofNullable(registry.get(ResourceLocation.parse(id))).orElseThrow(() -> new JsonParseException("Unknown id " + id));
+			}
+		};
 	}
-	protected static <T> void write(JsonObject json, String field, List<T> list, Codec<T> codec) {
-		if (!list.isEmpty()) json.add(field, codec.listOf().encode(list));
+	protected GsonBuilder gson() {
+		return new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+				.registerTypeHierarchyAdapter(Item.class, byId(BuiltInRegistries.ITEM)).registerTypeHierarchyAdapter(Fluid.class, byId(BuiltInRegistries.FLUID));
 	}
-	protected void readJson(JsonObject json) {
-		ingredients = read(json, "ingredients", Ingredient.CODEC);
-		results = read(json, "results", ProcessingOutput.CODEC);
-		fluidIngredients = read(json, "fluid_ingredients", SizedFluidIngredient.FLAT_CODEC);
-		fluidResults = read(json, "fluid_results", FluidStack.CODEC);
-		processingDuration = json.has("processing_time") ? json.get("processing_time").getAsInt() : 0;
-		requiredHeat = json.has("heat_requirement") ? HeatCondition.valueOf(json.get("heat_requirement").getAsString().toUpperCase()) : HeatCondition.NONE;
-	}
-	protected void writeJson(JsonObject json) {
-		write(json, "ingredients", ingredients, Ingredient.CODEC);
-		write(json, "results", results, ProcessingOutput.CODEC);
-		write(json, "fluid_ingredients", fluidIngredients, SizedFluidIngredient.FLAT_CODEC);
-		write(json, "fluid_results", fluidResults, FluidStack.CODEC);
-		if (processingDuration != 0) json.addProperty("processing_time", processingDuration);
-		if (requiredHeat != HeatCondition.NONE) json.addProperty("heat_requirement", requiredHeat.name().toLowerCase());
-	}
-	protected void encode(RegistryFriendlyByteBuf buffer) {
-		JsonObject json = new JsonObject();
-		writeJson(json);
-		ByteBufCodecs.STRING_UTF8.encode(buffer, json.toString());
-	}
-	protected void decode(RegistryFriendlyByteBuf buffer) { readJson(JsonParser.parseString(ByteBufCodecs.STRING_UTF8.decode(buffer)).getAsJsonObject()); }
+	// Sets the fields that the JSON has.
+	public void read(JsonElement json) { gson().registerTypeAdapter(getClass(), (InstanceCreator<?>) type -> this).create().fromJson(json, getClass()); }
+	public JsonObject write() { return gson().create().toJsonTree(this).getAsJsonObject(); }
+	protected void encode(RegistryFriendlyByteBuf buffer) { ByteBufCodecs.STRING_UTF8.encode(buffer, write().toString()); }
+	protected void decode(RegistryFriendlyByteBuf buffer) { read(JsonParser.parseString(ByteBufCodecs.STRING_UTF8.decode(buffer))); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Create: Crafted Beginning.
+// Stand-in for Create: Crafted Beginning: one gas.
 package net.ty.createcraftedbeginning.recipe.gas.ingredient;
-import com.mojang.serialization.*;
+import net.minecraft.core.Holder;
 import net.ty.createcraftedbeginning.api.gas.*;
-public record SizedGasIngredient(GasStack gas, long amount) {
-	public static final Codec<SizedGasIngredient> CODEC = Codec.of(json -> of(GasStack.CODEC.decode(json)), i -> GasStack.CODEC.encode(i.gas));
-	public static SizedGasIngredient of(GasStack gas) { return new SizedGasIngredient(gas, gas.getAmount()); }
-	public boolean test(GasStack stack) { return gas.isSameGas(stack); }
-	public GasStack[] getGases() { return new GasStack[]{gas}; }
+public record SizedGasIngredient(Gas gas, long amount) {
+	public boolean test(GasStack stack) { return !stack.isEmpty() && stack.getGasType() == gas; }
+	public GasStack[] getGases() { return new GasStack[]{new GasStack(Holder.direct(gas), amount)}; }
 }

@@ -1,30 +1,21 @@
 // Stand-in for Create: Crafted Beginning.
 package net.ty.createcraftedbeginning.recipe.gas.processing;
-import com.google.gson.*;
-import com.mojang.serialization.*;
-import com.simibubi.create.content.processing.recipe.*;
+import com.google.gson.GsonBuilder;
+import com.mojang.serialization.MapCodec;
+import com.simibubi.create.content.processing.recipe.ProcessingRecipeParams;
 import java.util.*;
-import java.util.function.*;
+import java.util.function.Supplier;
 import net.ty.createcraftedbeginning.api.gas.*;
-import net.ty.createcraftedbeginning.recipe.gas.ingredient.*;
+import net.ty.createcraftedbeginning.recipe.gas.ingredient.SizedGasIngredient;
 public class GasProcessingRecipeParams extends ProcessingRecipeParams {
 	protected List<SizedGasIngredient> gasIngredients = new ArrayList<>();
 	protected List<GasStack> gasResults = new ArrayList<>();
 	public static <P extends GasProcessingRecipeParams> MapCodec<P> gasRecipeCodec(Supplier<P> factory) {
 		return MapCodec.of(json -> {
 			P params = factory.get();
-			params.readJson(json);
+			params.read(json);
 			return params;
-		}, (params, json) -> params.writeJson(json));
+		}, (params, json) -> params.write().asMap().forEach(json::add));
 	}
-	protected void readJson(JsonObject json) {
-		super.readJson(json);
-		gasIngredients = read(json, "gas_ingredients", SizedGasIngredient.CODEC);
-		gasResults = read(json, "gas_results", GasStack.CODEC);
-	}
-	protected void writeJson(JsonObject json) {
-		super.writeJson(json);
-		write(json, "gas_ingredients", gasIngredients, SizedGasIngredient.CODEC);
-		write(json, "gas_results", gasResults, GasStack.CODEC);
-	}
+	protected GsonBuilder gson() { return super.gson().registerTypeHierarchyAdapter(Gas.class, byId(Gas.REGISTRY)); }
 }
