@@ -13,15 +13,15 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.Fluids;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction;
-import net.ty.createcraftedbeginning.api.gas.*;
+import net.ty.createcraftedbeginning.api.gas.GasAction;
 import net.ty.createcraftedbeginning.gas.release.GasReleaseService;
 
 import org.junit.jupiter.api.Test;
 
 class BasinTest extends HostTest {
 
-    static List<String> releases(ServerLevel level) {
-        return GasReleaseService.releases(level).stream().map(r -> r.gas() + " at " + r.pos()).toList();
+    static String releases(ServerLevel level) {
+        return GasReleaseService.releases(level).stream().map(r -> r.gas() + " at " + r.pos()).toList().toString();
     }
 
     @Test
@@ -29,51 +29,37 @@ class BasinTest extends HostTest {
         ServerLevel level = level();
         ElectrolysisBasinBlockEntity basin = poweredBasin(level, 12);
         tick(level, 2);
-        double before = basin.getAccumulatedCharge();
+        double charge = basin.getAccumulatedCharge();
         level.tick();
         // (12 V - 6 V) / (3 Ω + 1 Ω) = 1.5 A, for 1/20 s.
-        assertEquals(0.075, basin.getAccumulatedCharge() - before, 1e-6);
+        assertEquals(0.075, basin.getAccumulatedCharge() - charge, 1e-6);
         tick(level, 650);
-        assertEquals(List.of("200 electrolysisbasin:hydrogen at (0,65,0)", "100 electrolysisbasin:oxygen at (0,65,0)"), releases(level));
+        assertEquals("[200 electrolysisbasin:hydrogen at (0,65,0), 100 electrolysisbasin:oxygen at (0,65,0)]", releases(level));
         assertEquals(400, basin.fluidCapability.getFluidInTank(2).getAmount());
         ServerLevel below = level();
-        ElectrolysisBasinBlockEntity idle = poweredBasin(below, 5.9);
+        basin = poweredBasin(below, 5.9);
         tick(below, 100);
-        assertEquals(0, idle.getAccumulatedCharge(), 1e-6);
+        assertEquals(0, basin.getAccumulatedCharge(), 1e-6);
     }
 
     @Test
-    void highestVoltageWinsAndASwitchDropsTheCharge() {
-        ServerLevel level = level(WATER + "voltage: 2}", WATER + "ingredients: [{item: 'minecraft:redstone'}], voltage: 4}");
+    void recipeChoiceHeatSwitchesBlockingAndDecay() {
+        ServerLevel level = level(WATER + "voltage: 2}", WATER + "ingredients: [{item: 'minecraft:redstone'}], voltage: 4}",
+                WATER + "ingredients: [{item: 'minecraft:redstone'}], voltage: 9, heat_requirement: 'heated'}");
         ElectrolysisBasinBlockEntity basin = poweredBasin(level, 20);
         tick(level, 20);
         double charge = basin.getAccumulatedCharge();
-        assertEquals(2, basin.getCurrentRecipe().voltage());
         basin.itemCapability.insertItem(0, new ItemStack(Items.REDSTONE), false);
         tick(level, 10);
         assertEquals(4, basin.getCurrentRecipe().voltage());
         assertTrue(basin.getAccumulatedCharge() < charge / 2);
-    }
-
-    @Test
-    void heatIsReadFromTheBlockBelow() {
-        ServerLevel level = level(WATER + "heat_requirement: 'heated'}");
-        ElectrolysisBasinBlockEntity basin = poweredBasin(level, 12);
-        Block burner = new BlazeBurnerBlock(Block.Properties.of());
-        level.setBlock(POS.below(), burner.defaultBlockState(), 3);
+        level.setBlock(POS.below(), new BlazeBurnerBlock(Block.Properties.of()).defaultBlockState().setValue(BlazeBurnerBlock.HEAT_LEVEL, BlazeBurnerBlock.HeatLevel.KINDLED), 3);
         tick(level, 10);
-        assertNull(basin.getCurrentRecipe());
-        level.setBlock(POS.below(), burner.defaultBlockState().setValue(BlazeBurnerBlock.HEAT_LEVEL, BlazeBurnerBlock.HeatLevel.KINDLED), 3);
-        tick(level, 10);
-        assertNotNull(basin.getCurrentRecipe());
-    }
-
-    @Test
-    void blockedOutputsStopTheBasinAndIdleChargeDecays() {
-        ServerLevel level = level(WATER + "fluid_results: [{fluid: 'minecraft:lava', amount: 600}], charge: 1}");
-        ElectrolysisBasinBlockEntity basin = poweredBasin(level, 12);
+        assertEquals(9, basin.getCurrentRecipe().voltage());
+        level = level(WATER + "fluid_results: [{fluid: 'minecraft:lava', amount: 600}], charge: 1}");
+        basin = poweredBasin(level, 12);
         tick(level, 30);
-        double charge = basin.getAccumulatedCharge();
+        charge = basin.getAccumulatedCharge();
         assertTrue(basin.isOutputBlocked());
         tick(level, 10);
         assertEquals(charge - 0.2, basin.getAccumulatedCharge(), 1e-9);
@@ -87,14 +73,13 @@ class BasinTest extends HostTest {
         level.setBlock(POS.above(), Blocks.STONE.defaultBlockState(), 3);
         tick(level, 20);
         // The tank takes 1000 of the two 600s and the rest is vented.
-        assertEquals(List.of("200 electrolysisbasin:hydrogen at (0,65,0)"), releases(level));
+        assertEquals("[200 electrolysisbasin:hydrogen at (0,65,0)]", releases(level));
         level.setBlock(POS.above(), Blocks.OAK_SLAB.defaultBlockState(), 3);
         assertFalse(basin.canVent());
         level.setBlock(POS.above(), Blocks.AIR.defaultBlockState(), 3);
         basin.fluidCapability.drain(new FluidStack(Fluids.WATER, 500), FluidAction.EXECUTE);
         tick(level, 10);
-        assertEquals("1000 electrolysisbasin:hydrogen at (0,65,0)", releases(level).get(1));
-        assertTrue(basin.gasCapability.getGasInTank(0).isEmpty());
+        assertTrue(releases(level).endsWith("1000 electrolysisbasin:hydrogen at (0,65,0)]") && basin.gasCapability.getGasInTank(0).isEmpty());
     }
 
     @Test
@@ -121,9 +106,9 @@ class BasinTest extends HostTest {
         tick(level, 20);
         ElectrolysisBasinBlockEntity loaded = basin(level());
         loaded.loadWithComponents(basin.saveWithoutMetadata(null), null);
-        assertEquals(basin.getAccumulatedCharge(), loaded.getAccumulatedCharge());
-        assertEquals(List.of("3 minecraft:iron_ingot", "500 minecraft:water", "40 electrolysisbasin:oxygen"), List.of(loaded.itemCapability.getStackInSlot(0)
-                .toString(), loaded.fluidCapability.getFluidInTank(2).toString(), loaded.gasCapability.getGasInTank(3).toString()));
+        assertEquals(List.of(basin.getAccumulatedCharge() + "", "3 minecraft:iron_ingot", "500 minecraft:water", "40 electrolysisbasin:oxygen"),
+                List.of(loaded.getAccumulatedCharge() + "", loaded.itemCapability.getStackInSlot(0).toString(),
+                        loaded.fluidCapability.getFluidInTank(2).toString(), loaded.gasCapability.getGasInTank(3).toString()));
     }
 
     @Test

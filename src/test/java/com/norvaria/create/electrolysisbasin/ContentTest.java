@@ -55,17 +55,15 @@ class ContentTest extends HostTest {
     void capabilitiesAnswerOnEverySide() {
         ServerLevel level = level();
         ElectrolysisBasinBlockEntity basin = basin(level);
-        List<Direction> sides = new ArrayList<>(List.of(Direction.values()));
-        sides.add(null);
-        for (Direction side : sides)
+        for (Direction side : Arrays.copyOf(Direction.values(), 7))
             assertEquals(List.of(basin.itemCapability, basin.fluidCapability, basin.gasCapability), List.of(level.getCapability(Capabilities.ItemHandler.BLOCK, POS, side),
                     level.getCapability(Capabilities.FluidHandler.BLOCK, POS, side), level.getCapability(GasCapabilities.BLOCK, POS, side)));
     }
 
     @Test
     void dataPackRecipesLoadWithTheCodecDefaults() {
-        ElectrolysisRecipe water = loaded("electrolysisbasin:water_electrolysis");
-        ElectrolysisRecipe custom = loaded("ebtest:custom");
+        ElectrolysisRecipe water = (ElectrolysisRecipe) LOADER.recipes.byKey(id("water_electrolysis")).orElseThrow().value();
+        ElectrolysisRecipe custom = recipe("{voltage: 9.5, resistance: 2, charge: 10}");
         assertEquals(List.of(6.0, 3.0, 48.25, 9.5, 2.0, 10.0), List.of(water.voltage(), water.resistance(), water.charge(),
                 custom.voltage(), custom.resistance(), custom.charge()));
     }

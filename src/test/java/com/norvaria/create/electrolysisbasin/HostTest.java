@@ -20,36 +20,20 @@ import net.ty.createcraftedbeginning.api.gas.*;
 
 import org.patryk3211.powergrid.electricity.sim.*;
 
-/**
- * The mod as the host stand-in loads it, once for all tests, and basins at POS in fresh levels.
- */
+// The mod as the host stand-in loads it, once for all tests, and basins at POS in fresh levels.
 abstract class HostTest {
-    static final ModLoader LOADER = load();
+    static final ModLoader LOADER = ModLoader.load(Dist.CLIENT);
     static final BlockPos POS = new BlockPos(0, 64, 0);
     static final String WATER = "{fluid_ingredients: [{fluid: 'minecraft:water', amount: 10}], ";
-
-    static ModLoader load() {
-        try {
-            return ModLoader.load(Dist.CLIENT);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     static ResourceLocation id(String path) {
         return ResourceLocation.fromNamespaceAndPath("electrolysisbasin", path);
     }
 
-    /** Decodes a recipe, written in gson's lenient JSON, through the mod's serializer. */
     static ElectrolysisRecipe recipe(String json) {
         return ElectrolysisRecipeType.SERIALIZER.get().codec().decode(JsonParser.parseString(json).getAsJsonObject());
     }
 
-    static ElectrolysisRecipe loaded(String path) {
-        return (ElectrolysisRecipe) LOADER.recipes.byKey(ResourceLocation.parse(path)).orElseThrow().value();
-    }
-
-    /** A level with the given recipes, or with the data packs' recipes when none is given. */
     static ServerLevel level(String... recipes) {
         RecipeManager manager = new RecipeManager();
         List<RecipeHolder<?>> holders = new ArrayList<>();
@@ -64,7 +48,6 @@ abstract class HostTest {
         return (ElectrolysisBasinBlockEntity) level.getBlockEntity(POS);
     }
 
-    /** A basin with 500 mB of water, and a source of the given voltage with 1 Ω inside across its terminals. */
     static ElectrolysisBasinBlockEntity poweredBasin(ServerLevel level, double volts) {
         ElectrolysisBasinBlockEntity basin = basin(level);
         basin.fluidCapability.fill(new FluidStack(Fluids.WATER, 500), FluidAction.EXECUTE);

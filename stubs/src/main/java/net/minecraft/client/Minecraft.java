@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
-import net.minecraft.client.gui.*;
-import net.minecraft.world.level.*;
+import net.minecraft.client.gui.Font;
 public class Minecraft {
-	static final Minecraft INSTANCE = new Minecraft();
+	static Minecraft instance = new Minecraft();
 	public Font font = new Font();
-	public Level level;
-	public static Minecraft getInstance() { return INSTANCE; }
+	public static Minecraft getInstance() { return instance; }
 }

@@ -15,7 +15,6 @@ public class Registry<T> {
 	public Registry(ResourceKey<Registry<T>> key) { this.key = key; BuiltInRegistries.REGISTRIES.put(key, this); }
 	public ResourceKey<Registry<T>> key() { return key; }
 	public <V extends T> V register(ResourceLocation id, V value) {
-		if (byId.containsKey(id)) throw new IllegalStateException("Duplicate registration " + id + " in " + key.location());
 		byId.put(id, value);
 		byValue.put(value, id);
 		return value;

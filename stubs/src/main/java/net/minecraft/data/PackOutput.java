@@ -1,4 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.data;
-import java.nio.file.*;
-public record PackOutput(Path getOutputFolder) {}
+public class PackOutput {}

@@ -4,19 +4,14 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 import java.util.stream.Stream;
-import net.createmod.ponder.foundation.PonderIndex;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.Fluids;
 import net.neoforged.api.distmarker.Dist;
@@ -25,7 +20,6 @@ import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.capabilities.*;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -36,51 +30,38 @@ public final class ModLoader {
 	static ModLoader loaded;
 	public String modId;
 	public IEventBus modBus = BusBuilder.builder().build();
-	public List<Class<?>> classes = new ArrayList<>();
 	public RecipeManager recipes;
-	// Constructs the @Mod class, registers the subscribers of this side, fires the registry events in the game's order, then
-	// capabilities and, on a client, client setup; the recipes come from the data packs.
-	private ModLoader(Dist dist) throws Exception {
+	// The @Mod class and this side's subscribers, then the registry events in the game's order, capabilities and client setup.
+	ModLoader(Dist dist) throws Exception {
 		Object[] vanilla = {Blocks.AIR, Items.AIR, Fluids.EMPTY};
 		URL toml = ModLoader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
 		Matcher id = Pattern.compile("modId\\s*=\\s*\"(.+?)\"").matcher(new String(toml.openStream().readAllBytes()));
 		modId = id.find() ? id.group(1) : null;
 		Path root = Path.of(toml.toURI()).getParent().getParent();
 		try (Stream<Path> files = Files.walk(root)) {
-			for (Path f : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator)
-				classes.add(Class.forName(root.relativize(f).toString().replace(".class", "").replace(File.separatorChar, '.'), false, ModLoader.class.getClassLoader()));
-		}
-		for (Class<?> c : classes) {
-			EventBusSubscriber subscriber = c.getAnnotation(EventBusSubscriber.class);
-			if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
-				c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(modId));
-			else if (subscriber != null && subscriber.modid().equals(modId) && Arrays.asList(subscriber.value()).contains(dist))
-				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
+			for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+				Class<?> c = Class.forName(root.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.'), false, ModLoader.class.getClassLoader());
+				EventBusSubscriber subscriber = c.getAnnotation(EventBusSubscriber.class);
+				if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
+					c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(modId));
+				else if (subscriber != null && subscriber.modid().equals(modId) && Arrays.asList(subscriber.value()).contains(dist))
+					(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
+			}
 		}
 		for (Registry<?> registry : new ArrayList<>(BuiltInRegistries.REGISTRIES.values())) modBus.post(new RegisterEvent(registry));
 		modBus.post(new RegisterCapabilitiesEvent());
 		recipes = RecipeManager.load();
-		if (dist == Dist.CLIENT) {
-			modBus.post(new FMLClientSetupEvent());
-			Minecraft.getInstance().level = new Level(true, recipes);
-			PonderIndex.registerAll();
+		if (dist == Dist.CLIENT) modBus.post(new FMLClientSetupEvent());
+	}
+	public static synchronized ModLoader load(Dist dist) {
+		try {
+			return loaded == null ? loaded = new ModLoader(dist) : loaded;
+		} catch (Exception e) {
+			throw new IllegalStateException("The mod did not load", e);
 		}
-	}
-	// The mod loads once a run; later calls get the same loaded mod.
-	public static synchronized ModLoader load(Dist dist) throws Exception {
-		return loaded == null ? loaded = new ModLoader(dist) : loaded;
-	}
-	public void runData(Path output) throws Exception {
-		DataGenerator generator = new DataGenerator(output);
-		modBus.post(new GatherDataEvent(generator));
-		generator.run();
 	}
 	public static void main(String[] args) throws Exception {
 		ModLoader loader = load(Dist.CLIENT);
-		if (args.length > 0) {
-			loader.runData(Path.of(args[0]));
-			return;
-		}
 		BuiltInRegistries.REGISTRIES.values().forEach(r -> r.keySet().forEach(id -> {
 			if (id.getNamespace().equals(loader.modId)) System.out.println("Registered " + r.key().location().getPath() + " " + id);
 		}));

@@ -1,5 +1,5 @@
 // Stand-in for Ponder.
 package net.createmod.ponder.api;
 public enum PonderPalette {
-	WHITE, OUTPUT
+	OUTPUT
 }

@@ -19,7 +19,6 @@ public class Level {
 	Map<BlockPos, BlockState> blocks = new HashMap<>();
 	Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
 	RecipeManager recipeManager;
-	HolderLookup.Provider registries = new HolderLookup.Provider() {};
 	public Level(boolean isClientSide, RecipeManager recipeManager) {
 		this.isClientSide = isClientSide;
 		this.recipeManager = recipeManager;
@@ -46,7 +45,6 @@ public class Level {
 		return capability.getCapability(this, pos, getBlockState(pos), getBlockEntity(pos), context);
 	}
 	public RecipeManager getRecipeManager() { return recipeManager; }
-	public HolderLookup.Provider registryAccess() { return registries; }
 	public void addParticle(ParticleTypes type, double x, double y, double z, double dx, double dy, double dz) {
 		particles.add(new Object[]{type, x, y, z});
 	}

@@ -15,7 +15,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		if (value == null) {
 			Registry<?> registry = BuiltInRegistries.REGISTRIES.get(ResourceKey.createRegistryKey(key.registry()));
 			value = registry == null ? null : (T) registry.get(key.location());
-			if (value == null) throw new NullPointerException("Trying to access unbound value: " + key.location());
+			if (value == null) throw new NullPointerException("Not registered: " + key.location());
 		}
 		return value;
 	}

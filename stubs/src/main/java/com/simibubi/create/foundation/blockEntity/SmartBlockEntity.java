@@ -23,15 +23,11 @@ public abstract class SmartBlockEntity extends BlockEntity {
 	}
 	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) { write(tag, registries, false); }
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) { read(tag, registries, false); }
-	public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
-		CompoundTag tag = new CompoundTag();
-		write(tag, registries, true);
-		return tag;
-	}
-	public void handleUpdateTag(CompoundTag tag, HolderLookup.Provider registries) { read(tag, registries, true); }
+	// The client packet reaches the same block entity in the client level, as the game's network brings it.
 	public void sendData() {
-		if (level instanceof ServerLevel server && server.client.getBlockEntity(worldPosition) instanceof SmartBlockEntity client)
-			client.handleUpdateTag(getUpdateTag(level.registryAccess()), level.registryAccess());
+		CompoundTag tag = new CompoundTag();
+		write(tag, null, true);
+		if (level instanceof ServerLevel server && server.client.getBlockEntity(worldPosition) instanceof SmartBlockEntity client) client.read(tag, null, true);
 	}
 	public void destroy() { behaviours.forEach(BlockEntityBehaviour::destroy); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeSlotBuilder, with its tooltip callback.
+// Stand-in for JEI.
 package mezz.jei.api.gui.builder;
 import java.util.List;
 import mezz.jei.api.gui.drawable.IDrawable;

@@ -1,5 +1,3 @@
 // Stand-in for Ponder.
 package net.createmod.ponder.api.scene;
-public record Selection(String description) {
-	public String toString() { return description; }
-}
+public class Selection {}

@@ -13,6 +13,5 @@ public final class Ingredient {
 	}
 	public static Item item(String id) { return BuiltInRegistries.ITEM.get(ResourceLocation.parse(id)); }
 	public boolean test(ItemStack stack) { return !stack.isEmpty() && stack.is(item); }
-	public ItemStack[] getItems() { return new ItemStack[]{new ItemStack(item)}; }
 	public String toString() { return item.toString(); }
 }

@@ -35,7 +35,6 @@ public class RecipeManager {
 		byId = new LinkedHashMap<>();
 		recipes.forEach(r -> byId.put(r.id(), r));
 	}
-	public Collection<RecipeHolder<?>> getRecipes() { return byId.values(); }
 	public Optional<RecipeHolder<?>> byKey(ResourceLocation id) { return Optional.ofNullable(byId.get(id)); }
 	public <I extends RecipeInput, T extends Recipe<I>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) {
 		List<RecipeHolder<T>> found = new ArrayList<>();

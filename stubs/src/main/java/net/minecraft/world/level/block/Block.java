@@ -23,7 +23,6 @@ public class Block implements ItemLike {
 	public void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
 		if (state.hasBlockEntity() && !newState.is(this)) level.removeBlockEntity(pos);
 	}
-	// Only collision is kept: occlusion and map colour change nothing that the stand-ins do.
 	public static class Properties {
 		boolean hasCollision = true;
 		public static Properties of() { return new Properties(); }

@@ -7,7 +7,6 @@ public interface IFluidHandler {
 	int fill(FluidStack resource, FluidAction action);
 	FluidStack drain(FluidStack resource, FluidAction action);
 	enum FluidAction {
-		EXECUTE, SIMULATE;
-		public boolean execute() { return this == EXECUTE; }
+		EXECUTE, SIMULATE
 	}
 }

@@ -4,5 +4,4 @@ import net.minecraft.world.level.material.Fluid;
 import net.neoforged.neoforge.fluids.FluidStack;
 public record SizedFluidIngredient(Fluid fluid, int amount) {
 	public boolean test(FluidStack stack) { return stack.is(fluid); }
-	public FluidStack[] getFluids() { return new FluidStack[]{new FluidStack(fluid, amount)}; }
 }

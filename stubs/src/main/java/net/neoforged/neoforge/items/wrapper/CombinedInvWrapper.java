@@ -1,28 +1,24 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.items.wrapper;
-import net.minecraft.world.item.*;
-import net.neoforged.neoforge.items.*;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.items.IItemHandlerModifiable;
 public class CombinedInvWrapper implements IItemHandlerModifiable {
 	IItemHandlerModifiable[] handlers;
 	public CombinedInvWrapper(IItemHandlerModifiable... handlers) { this.handlers = handlers; }
-	private int handlerIndex(int slot) {
+	// The handler that holds the slot; slot[0] becomes the slot within it.
+	IItemHandlerModifiable handler(int[] slot) {
 		int i = 0;
-		while (slot >= handlers[i].getSlots()) slot -= handlers[i++].getSlots();
-		return i;
+		while (slot[0] >= handlers[i].getSlots()) slot[0] -= handlers[i++].getSlots();
+		return handlers[i];
 	}
-	private int localSlot(int slot) { for (int i = 0; i < handlerIndex(slot); i++) slot -= handlers[i].getSlots(); return slot; }
 	public int getSlots() {
 		int slots = 0;
 		for (IItemHandlerModifiable handler : handlers) slots += handler.getSlots();
 		return slots;
 	}
-	public ItemStack getStackInSlot(int slot) { return handlers[handlerIndex(slot)].getStackInSlot(localSlot(slot)); }
-	public void setStackInSlot(int slot, ItemStack stack) { handlers[handlerIndex(slot)].setStackInSlot(localSlot(slot), stack); }
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		return handlers[handlerIndex(slot)].insertItem(localSlot(slot), stack, simulate);
-	}
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		return handlers[handlerIndex(slot)].extractItem(localSlot(slot), amount, simulate);
-	}
-	public int getSlotLimit(int slot) { return handlers[handlerIndex(slot)].getSlotLimit(localSlot(slot)); }
+	public ItemStack getStackInSlot(int slot) { int[] s = {slot}; return handler(s).getStackInSlot(s[0]); }
+	public void setStackInSlot(int slot, ItemStack stack) { int[] s = {slot}; handler(s).setStackInSlot(s[0], stack); }
+	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) { int[] s = {slot}; return handler(s).insertItem(s[0], stack, simulate); }
+	public ItemStack extractItem(int slot, int amount, boolean simulate) { int[] s = {slot}; return handler(s).extractItem(s[0], amount, simulate); }
+	public int getSlotLimit(int slot) { int[] s = {slot}; return handler(s).getSlotLimit(s[0]); }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Create: Crafted Beginning.
 package net.ty.createcraftedbeginning.api.gas;
 public enum GasAction {
-	EXECUTE, SIMULATE;
-	public boolean execute() { return this == EXECUTE; }
+	EXECUTE, SIMULATE
 }

@@ -1,4 +1,4 @@
-// Stand-in for Create: Crafted Beginning's SmartGasTankBehaviour; the first of its two amounts caps a tank.
+// Stand-in for Create: Crafted Beginning; the first amount caps a tank.
 package net.ty.createcraftedbeginning.gas.behaviour;
 import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
 import com.simibubi.create.foundation.blockEntity.behaviour.*;

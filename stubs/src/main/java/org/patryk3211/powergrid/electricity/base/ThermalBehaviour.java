@@ -1,28 +1,21 @@
-// Stand-in for Power Grid.
+// Stand-in for Power Grid: power heats the entity, which cools toward 22 degrees and stays under its maximum.
 package org.patryk3211.powergrid.electricity.base;
 import com.simibubi.create.foundation.blockEntity.*;
 import com.simibubi.create.foundation.blockEntity.behaviour.*;
 public class ThermalBehaviour extends BlockEntityBehaviour {
 	public static final BehaviourType<ThermalBehaviour> TYPE = new BehaviourType<>("Thermal");
-	static final float AMBIENT = 22f;
-	float thermalMass;
-	float dissipation;
-	float maxTemperature;
-	float temperature = AMBIENT;
-	float power;
-	private ThermalBehaviour(SmartBlockEntity be, float thermalMass, float dissipation, float maxTemperature) {
-		super(be);
-		this.thermalMass = thermalMass;
-		this.dissipation = dissipation;
-		this.maxTemperature = maxTemperature;
-	}
+	float thermalMass, dissipation, maxTemperature, power, temperature = 22;
+	ThermalBehaviour(SmartBlockEntity be) { super(be); }
 	public static ThermalBehaviour always(SmartBlockEntity be, float thermalMass, float dissipation, float maxTemperature) {
-		return new ThermalBehaviour(be, thermalMass, dissipation, maxTemperature);
+		ThermalBehaviour thermal = new ThermalBehaviour(be);
+		thermal.thermalMass = thermalMass;
+		thermal.dissipation = dissipation;
+		thermal.maxTemperature = maxTemperature;
+		return thermal;
 	}
 	public void applyPower(float power) { this.power += power; }
 	public void tick() {
-		temperature += (power - dissipation * (temperature - AMBIENT)) * 0.05f / thermalMass;
-		temperature = Math.min(temperature, maxTemperature);
+		temperature = Math.min(maxTemperature, temperature + (power - dissipation * (temperature - 22)) * 0.05f / thermalMass);
 		power = 0;
 	}
 	public float getTemperature() { return temperature; }

@@ -1,4 +1,4 @@
-// Stand-in for Power Grid's network of a level: after each level tick it solves the node potentials, then ticks its entities.
+// Stand-in for Power Grid: after each tick of its level the network solves its potentials, then ticks its entities.
 package org.patryk3211.powergrid.electricity.sim;
 import java.util.*;
 import net.minecraft.world.level.Level;
@@ -15,23 +15,21 @@ public class ElectricalNetwork {
 			if (network != null) network.tick();
 		});
 	}
-	List<double[]> potentials = new ArrayList<>();
+	double[] potentials = {};
 	List<AbstractElectricWire> elements = new ArrayList<>();
 	List<ElectricBlockEntity> entities = new ArrayList<>();
-	// The sums of the conductances between each two nodes, kept current as elements change; each node leaks 1 nS to ground.
-	double[][] conductances = new double[0][0];
+	// Conductance sums between each two nodes, kept current as elements change; each node leaks 1 nS to ground.
+	double[][] conductances = {};
 	public static ElectricalNetwork of(Level level) { return networks.computeIfAbsent(level, l -> new ElectricalNetwork()); }
 	public IElectricNode addNode() {
-		int index = potentials.size();
-		double[] potential = {0};
-		potentials.add(potential);
-		double[][] grown = new double[index + 1][index + 1];
-		for (int i = 0; i < index; i++) System.arraycopy(conductances[i], 0, grown[i], 0, index);
-		grown[index][index] = 1e-9;
-		conductances = grown;
+		int index = potentials.length;
+		potentials = Arrays.copyOf(potentials, index + 1);
+		conductances = Arrays.copyOf(conductances, index + 1);
+		for (int i = 0; i <= index; i++) conductances[i] = Arrays.copyOf(i < index ? conductances[i] : new double[]{}, index + 1);
+		conductances[index][index] = 1e-9;
 		return new IElectricNode() {
 			public int getIndex() { return index; }
-			public double getVoltage() { return potential[0]; }
+			public double getVoltage() { return potentials[index]; }
 		};
 	}
 	public void add(AbstractElectricWire element) {
@@ -47,10 +45,9 @@ public class ElectricalNetwork {
 		conductances[a][b] -= change;
 		conductances[b][a] -= change;
 	}
-	// Each iteration lets the hooks set their conductances and sources, then solves G V = I by elimination, until no potential
-	// moves by a nanovolt.
+	// Each iteration lets the hooks set conductances and sources, then solves G V = I; it ends when no potential moves.
 	public void solve() {
-		int n = potentials.size();
+		int n = potentials.length;
 		for (int iteration = 0; iteration < 100; iteration++) {
 			for (AbstractElectricWire element : elements) if (element instanceof ISolverHook hook) hook.startIteration(iteration);
 			double[][] a = new double[n][];
@@ -61,8 +58,8 @@ public class ElectricalNetwork {
 					if (row != col) for (int k = n; k >= col; k--) a[row][k] -= a[row][col] / a[col][col] * a[col][k];
 			double change = 0;
 			for (int i = 0; i < n; i++) {
-				change = Math.max(change, Math.abs(a[i][n] / a[i][i] - potentials.get(i)[0]));
-				potentials.get(i)[0] = a[i][n] / a[i][i];
+				change = Math.max(change, Math.abs(a[i][n] / a[i][i] - potentials[i]));
+				potentials[i] = a[i][n] / a[i][i];
 			}
 			if (change < 1e-9) break;
 		}

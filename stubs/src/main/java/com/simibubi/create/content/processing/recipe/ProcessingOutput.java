@@ -7,7 +7,6 @@ public class ProcessingOutput {
 	int count = 1;
 	float chance = 1;
 	public ItemStack getStack() { return new ItemStack(item, count); }
-	public float getChance() { return chance; }
 	// Each item of the stack is kept with the output's chance.
 	public ItemStack rollOutput(Random random) {
 		int kept = 0;

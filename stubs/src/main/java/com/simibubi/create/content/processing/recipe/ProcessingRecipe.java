@@ -29,9 +29,9 @@ public abstract class ProcessingRecipe<I extends RecipeInput, P extends Processi
 		checkCount(errors, "fluid inputs", params.fluidIngredients.size(), getMaxFluidInputCount());
 		checkCount(errors, "fluid outputs", params.fluidResults.size(), getMaxFluidOutputCount());
 		if (params.processingTime > 0 && !canSpecifyDuration())
-			errors.add("Recipe specified a duration. Durations have no impact on this type of recipe.");
+			errors.add("Recipe sets a duration, which this type ignores.");
 		if (params.heatRequirement != HeatCondition.NONE && !canRequireHeat())
-			errors.add("Recipe specified a heat condition. Heat conditions have no impact on this type of recipe.");
+			errors.add("Recipe sets a heat condition, which this type ignores.");
 		return errors;
 	}
 	public List<Ingredient> getIngredients() { return params.ingredients; }

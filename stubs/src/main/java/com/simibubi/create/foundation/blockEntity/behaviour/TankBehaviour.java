@@ -29,25 +29,21 @@ public abstract class TankBehaviour<S, B extends TankBehaviour<S, B>> extends Bl
 	protected long fill(S resource, boolean execute) {
 		int target = -1;
 		for (int i = 0; i < tanks.size(); i++) if (amount(tanks.get(i)) == 0 && target < 0 || same(tanks.get(i), resource)) target = i;
-		if (!insertionAllowed || target < 0) return 0;
-		long filled = Math.min(capacity - amount(tanks.get(target)), amount(resource));
-		if (filled > 0 && execute) {
-			tanks.set(target, withAmount(resource, amount(tanks.get(target)) + filled));
-			updateCallback.run();
-		}
+		long filled = insertionAllowed && target >= 0 ? Math.min(capacity - amount(tanks.get(target)), amount(resource)) : 0;
+		if (filled > 0 && execute) change(target, withAmount(resource, amount(tanks.get(target)) + filled));
 		return filled;
 	}
 	protected S drain(S resource, boolean execute) {
 		for (int i = 0; i < tanks.size(); i++) {
-			if (!same(tanks.get(i), resource)) continue;
-			S drained = withAmount(tanks.get(i), Math.min(amount(tanks.get(i)), amount(resource)));
-			if (execute) {
-				tanks.set(i, withAmount(tanks.get(i), amount(tanks.get(i)) - amount(drained)));
-				updateCallback.run();
-			}
-			return drained;
+			long drained = same(tanks.get(i), resource) ? Math.min(amount(tanks.get(i)), amount(resource)) : 0;
+			if (drained > 0 && execute) change(i, withAmount(tanks.get(i), amount(tanks.get(i)) - drained));
+			if (drained > 0) return withAmount(resource, drained);
 		}
 		return withAmount(resource, 0);
+	}
+	void change(int tank, S stack) {
+		tanks.set(tank, stack);
+		updateCallback.run();
 	}
 	public void write(CompoundTag nbt, HolderLookup.Provider registries, boolean clientPacket) {
 		for (int i = 0; i < tanks.size(); i++) nbt.put(type.getName() + i, save(tanks.get(i)));

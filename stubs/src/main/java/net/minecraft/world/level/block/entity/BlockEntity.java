@@ -26,6 +26,4 @@ public abstract class BlockEntity {
 		return tag;
 	}
 	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { loadAdditional(tag, registries); }
-	public CompoundTag getUpdateTag(HolderLookup.Provider registries) { return new CompoundTag(); }
-	public void handleUpdateTag(CompoundTag tag, HolderLookup.Provider registries) { loadWithComponents(tag, registries); }
 }

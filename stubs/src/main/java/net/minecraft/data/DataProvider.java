@@ -1,6 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.data;
-import java.io.*;
-public interface DataProvider {
-	void run() throws IOException;
-}
