@@ -1,3 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.data;
-public class PackOutput {}
+import java.nio.file.*;
+public record PackOutput(Path getOutputFolder) {}

@@ -1,37 +1,33 @@
 // Stand-in for NeoForge's loader and the game's start: loads the mod of META-INF/neoforge.mods.toml as NeoForge does.
 package net.neoforged.fml;
-import java.io.File;
-import java.net.URL;
+import java.io.*;
+import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
-import java.util.stream.Stream;
+import java.util.stream.*;
+import net.createmod.ponder.foundation.*;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.material.Fluids;
-import net.neoforged.api.distmarker.Dist;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
+import net.neoforged.api.distmarker.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
-import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.capabilities.*;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.fluids.FluidStack;
-import net.neoforged.neoforge.fluids.capability.IFluidHandler;
-import net.neoforged.neoforge.registries.RegisterEvent;
-import net.ty.createcraftedbeginning.gas.release.GasReleaseService;
-import org.patryk3211.powergrid.electricity.base.ElectricBlockEntity;
-import org.patryk3211.powergrid.electricity.sim.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.data.event.*;
+import net.neoforged.neoforge.registries.*;
 public final class ModLoader {
 	static ModLoader loaded;
 	public String modId;
 	public IEventBus modBus = BusBuilder.builder().build();
 	public RecipeManager recipes;
-	// The @Mod class and this side's subscribers, then the registry events in the game's order, capabilities and client setup.
+	// The @Mod class and this side's subscribers, then the registry events in the game's order, capabilities, client setup and Ponder.
 	ModLoader(Dist dist) throws Exception {
 		Object[] vanilla = {Blocks.AIR, Items.AIR, Fluids.EMPTY};
 		URL toml = ModLoader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
@@ -51,7 +47,10 @@ public final class ModLoader {
 		for (Registry<?> registry : new ArrayList<>(BuiltInRegistries.REGISTRIES.values())) modBus.post(new RegisterEvent(registry));
 		modBus.post(new RegisterCapabilitiesEvent());
 		recipes = RecipeManager.load();
-		if (dist == Dist.CLIENT) modBus.post(new FMLClientSetupEvent());
+		if (dist == Dist.CLIENT) {
+			modBus.post(new FMLClientSetupEvent());
+			PonderIndex.registerAll();
+		}
 	}
 	public static synchronized ModLoader load(Dist dist) {
 		try {
@@ -62,20 +61,10 @@ public final class ModLoader {
 	}
 	public static void main(String[] args) throws Exception {
 		ModLoader loader = load(Dist.CLIENT);
-		BuiltInRegistries.REGISTRIES.values().forEach(r -> r.keySet().forEach(id -> {
-			if (id.getNamespace().equals(loader.modId)) System.out.println("Registered " + r.key().location().getPath() + " " + id);
-		}));
-		// One basin: water in, a 12 V source with 1 Ω inside across its terminals, ticked until it has made gas.
-		ServerLevel level = new ServerLevel(loader.recipes);
-		BlockPos pos = new BlockPos(0, 64, 0);
-		level.setBlock(pos, BuiltInRegistries.BLOCK.get(ResourceLocation.fromNamespaceAndPath(loader.modId, "electrolysis_basin")).defaultBlockState(), 3);
-		IFluidHandler fluids = level.getCapability(Capabilities.FluidHandler.BLOCK, pos, null);
-		System.out.println("In: " + fluids.fill(new FluidStack(Fluids.WATER, 1000), IFluidHandler.FluidAction.EXECUTE) + " mB of water");
-		ElectricBlockEntity basin = (ElectricBlockEntity) level.getBlockEntity(pos);
-		ElectricalNetwork.of(level).add(new VoltageSource(basin.getTerminal(0), basin.getTerminal(1), 12, 1));
-		int ticks = 0;
-		while (GasReleaseService.releases(level).isEmpty() && ticks++ < 2000) level.tick();
-		System.out.println("After " + ticks + " ticks: " + fluids.getFluidInTank(2) + " left");
-		GasReleaseService.releases(level).forEach(r -> System.out.println("Vented " + r.gas() + " at " + r.pos()));
+		// Given an output folder, this is the data run.
+		if (args.length == 0) return;
+		DataGenerator generator = new DataGenerator(Path.of(args[0]));
+		loader.modBus.post(new GatherDataEvent(generator));
+		generator.run();
 	}
 }

@@ -2,6 +2,7 @@
 package com.mojang.serialization.codecs;
 import com.google.gson.*;
 import com.mojang.serialization.*;
+import java.util.*;
 import java.util.function.*;
 public final class RecordCodecBuilder<O, F> {
 	MapCodec<F> codec;
@@ -22,12 +23,7 @@ public final class RecordCodecBuilder<O, F> {
 		public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function4<A, B, C, D, O> function) {
 			return new RecordCodecBuilder<>(MapCodec.of(
 					json -> function.apply(a.codec.decode(json), b.codec.decode(json), c.codec.decode(json), d.codec.decode(json)),
-					(value, json) -> {
-						a.encodeField(value, json);
-						b.encodeField(value, json);
-						c.encodeField(value, json);
-						d.encodeField(value, json);
-					}), Function.identity());
+					(value, json) -> List.of(a, b, c, d).forEach(field -> field.encodeField(value, json))), Function.identity());
 		}
 	}
 	public interface Function4<A, B, C, D, R> {

@@ -1,12 +1,12 @@
 // Stand-in for Registrate: item() registers the block's item with it.
 package com.tterrag.registrate.builders;
-import com.simibubi.create.foundation.data.CreateRegistrate;
-import com.tterrag.registrate.util.entry.BlockEntry;
+import com.simibubi.create.foundation.data.*;
+import com.tterrag.registrate.util.entry.*;
 import java.util.function.*;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Block;
-import net.neoforged.neoforge.registries.DeferredHolder;
+import net.minecraft.world.level.block.*;
+import net.neoforged.neoforge.registries.*;
 public class BlockBuilder<T extends Block> {
 	CreateRegistrate owner;
 	BlockEntry<T> entry;

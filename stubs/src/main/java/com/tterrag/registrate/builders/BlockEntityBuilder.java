@@ -1,16 +1,16 @@
 // Stand-in for Registrate.
 package com.tterrag.registrate.builders;
-import com.simibubi.create.foundation.data.CreateRegistrate;
-import com.tterrag.registrate.util.entry.BlockEntityEntry;
+import com.simibubi.create.foundation.data.*;
+import com.tterrag.registrate.util.entry.*;
 import java.util.*;
 import java.util.function.*;
-import java.util.stream.Collectors;
+import java.util.stream.*;
 import net.minecraft.client.renderer.blockentity.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 public class BlockEntityBuilder<T extends BlockEntity> {
 	CreateRegistrate owner;
 	BlockEntityEntry<T> entry;

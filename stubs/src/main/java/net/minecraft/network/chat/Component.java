@@ -1,8 +1,8 @@
 // Stand-in for Minecraft: a literal, or a key that the class path's lang/en_us.json files translate.
 package net.minecraft.network.chat;
 import java.util.*;
-import net.minecraft.ChatFormatting;
-import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.*;
+import net.minecraft.server.packs.resources.*;
 public class Component {
 	static Map<String, String> language;
 	String key;

@@ -12,11 +12,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return new DeferredHolder<>(ResourceKey.create(registryKey, id));
 	}
 	public T get() {
-		if (value == null) {
-			Registry<?> registry = BuiltInRegistries.REGISTRIES.get(ResourceKey.createRegistryKey(key.registry()));
-			value = registry == null ? null : (T) registry.get(key.location());
-			if (value == null) throw new NullPointerException("Not registered: " + key.location());
-		}
+		if (value == null) value = (T) BuiltInRegistries.REGISTRIES.get(ResourceKey.createRegistryKey(key.registry())).get(key.location());
 		return value;
 	}
 	public R value() { return get(); }

@@ -22,9 +22,7 @@ public class ElectrolysisBasinBlock extends Block implements EntityBlock {
         return EBBlockEntities.ELECTROLYSIS_BASIN.get().create(pos, state);
     }
 
-    /**
-     * The same ticker runs on both sides. The block entity itself splits client from server work.
-     */
+    // The same ticker runs on both sides; the block entity splits client from server work.
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
         if (type != EBBlockEntities.ELECTROLYSIS_BASIN.get())
@@ -32,9 +30,7 @@ public class ElectrolysisBasinBlock extends Block implements EntityBlock {
         return (l, pos, s, blockEntity) -> ((ElectrolysisBasinBlockEntity) blockEntity).tick();
     }
 
-    /**
-     * Only a change to another block destroys the block entity, which drops its items first.
-     */
+    // Only a change to another block destroys the block entity, which drops its items first.
     @Override
     public void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
         if (!newState.is(this) && level.getBlockEntity(pos) instanceof ElectrolysisBasinBlockEntity basin)

@@ -16,10 +16,8 @@ public class ElectrolysisBasinRenderer extends SmartBlockEntityRenderer<Electrol
         super(context);
     }
 
-    /**
-     * Each fluid gets a layer in proportion to its units, stacked from the floor up to the surface that
-     * spawnBubbles uses: 0.125 + 0.75 × (1 − (1 − r)²), with r measured against 2000 units.
-     */
+    // Each fluid gets a layer in proportion to its units, stacked from the floor up to the surface that
+    // spawnBubbles uses: 0.125 + 0.75 × (1 − (1 − r)²), with r measured against 2000 units.
     @Override
     protected void renderSafe(ElectrolysisBasinBlockEntity basin, float partialTicks, PoseStack ms, MultiBufferSource buffer,
             int light, int overlay) {

@@ -1,12 +1,12 @@
 // Stand-in for JEI.
 package mezz.jei.api.gui.builder;
-import java.util.List;
-import mezz.jei.api.gui.drawable.IDrawable;
-import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
-import mezz.jei.api.ingredients.IIngredientType;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
+import java.util.*;
+import mezz.jei.api.gui.drawable.*;
+import mezz.jei.api.gui.ingredient.*;
+import mezz.jei.api.ingredients.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
 public interface IRecipeSlotBuilder {
 	IRecipeSlotBuilder setBackground(IDrawable background, int xOffset, int yOffset);
 	IRecipeSlotBuilder addIngredients(Ingredient ingredient);

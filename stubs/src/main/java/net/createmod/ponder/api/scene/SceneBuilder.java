@@ -1,12 +1,19 @@
-// Stand-in for Ponder: the instructions that the mod's scene gives.
+// Stand-in for Ponder: keeps the scene's title and texts under their lang keys and runs its particle emitters.
 package net.createmod.ponder.api.scene;
-import net.createmod.ponder.api.PonderPalette;
-import net.createmod.ponder.api.level.PonderLevel;
+import java.util.*;
+import net.createmod.ponder.api.*;
+import net.createmod.ponder.api.level.*;
 import net.minecraft.core.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.item.*;
+import net.minecraft.world.phys.*;
 public class SceneBuilder {
-	public void title(String sceneId, String title) {}
+	public Map<String, String> lang = new LinkedHashMap<>();
+	public PonderLevel level = new PonderLevel();
+	String scene;
+	SceneBuilder base = this;
+	public SceneBuilder() {}
+	protected SceneBuilder(SceneBuilder base) { this.base = base.base; }
+	public void title(String sceneId, String title) { base.lang.put((base.scene = sceneId) + ".header", title); }
 	public void configureBasePlate(int xOffset, int zOffset, int size) {}
 	public void idle(int ticks) {}
 	public void rotateCameraY(float degrees) {}
@@ -20,11 +27,13 @@ public class SceneBuilder {
 	public void createItemOnBeltLike(BlockPos pos, Direction side, ItemStack stack) {}
 	public SceneBuilder showText(int duration) { return this; }
 	public SceneBuilder attachKeyFrame() { return this; }
-	public SceneBuilder text(String text) { return this; }
+	public SceneBuilder text(String text) { base.lang.put(base.scene + ".text_" + base.lang.size(), text); return this; }
 	public SceneBuilder pointAt(Vec3 vec) { return this; }
 	public SceneBuilder placeNearTarget() { return this; }
 	public void showOutline(PonderPalette color, Object slot, Selection selection, int duration) {}
-	public void emitParticles(Vec3 location, ParticleEmitter emitter, float amountPerCycle, int cycles) {}
+	public void emitParticles(Vec3 location, ParticleEmitter emitter, float amountPerCycle, int cycles) {
+		for (int i = 0; i < cycles; i++) emitter.create(base.level, location.x(), location.y(), location.z());
+	}
 	public interface ParticleEmitter {
 		void create(PonderLevel level, double x, double y, double z);
 	}

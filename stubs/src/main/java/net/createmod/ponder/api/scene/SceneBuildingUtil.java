@@ -1,7 +1,7 @@
 // Stand-in for Ponder.
 package net.createmod.ponder.api.scene;
 import net.minecraft.core.*;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 public class SceneBuildingUtil {
 	public SceneBuildingUtil select() { return this; }
 	public SceneBuildingUtil grid() { return this; }

@@ -7,13 +7,7 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
 public final class ResourceManager {
-	public static List<URL> getResourceStack(String path) {
-		try {
-			return Collections.list(Thread.currentThread().getContextClassLoader().getResources(path));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-	}
+	public static List<URL> getResourceStack(String path) { return Thread.currentThread().getContextClassLoader().resources(path).toList(); }
 	public static Map<String, URL> listResources(String folder) {
 		Map<String, URL> found = new TreeMap<>();
 		for (URL root : getResourceStack(folder)) {

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft: one item.
 package net.minecraft.world.item.crafting;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 public final class Ingredient {
 	Item item;
 	public static Ingredient of(ItemLike item) {

@@ -7,7 +7,7 @@ import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.*;
 public class Block implements ItemLike {
 	protected Properties properties;
 	BlockState defaultState = new BlockState(this, Map.of());

@@ -1,8 +1,23 @@
-// Stand-in for NeoForge: no data run runs it here.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.data;
-import net.minecraft.data.PackOutput;
-public abstract class LanguageProvider {
-	public LanguageProvider(PackOutput output, String modid, String locale) {}
+import com.google.gson.*;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.data.*;
+public abstract class LanguageProvider implements DataProvider {
+	Map<String, String> data = new TreeMap<>();
+	Path file;
+	public LanguageProvider(PackOutput output, String modid, String locale) {
+		file = output.getOutputFolder().resolve("assets/" + modid + "/lang/" + locale + ".json");
+	}
 	protected abstract void addTranslations();
-	public void add(String key, String value) {}
+	public void run() throws IOException {
+		addTranslations();
+		Files.createDirectories(file.getParent());
+		Files.writeString(file, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(data) + "\n");
+	}
+	public void add(String key, String value) {
+		if (data.put(key, value) != null) throw new IllegalStateException("Duplicate translation key " + key);
+	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.items.wrapper;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.neoforge.items.IItemHandlerModifiable;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.items.*;
 public class CombinedInvWrapper implements IItemHandlerModifiable {
 	IItemHandlerModifiable[] handlers;
 	public CombinedInvWrapper(IItemHandlerModifiable... handlers) { this.handlers = handlers; }

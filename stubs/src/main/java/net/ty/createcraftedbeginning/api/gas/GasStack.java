@@ -1,8 +1,8 @@
 // Stand-in for Create: Crafted Beginning.
 package net.ty.createcraftedbeginning.api.gas;
-import net.minecraft.core.Holder;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
 public final class GasStack {
 	public static final GasStack EMPTY = new GasStack(null, 0);
 	Gas gas;

@@ -1,10 +1,10 @@
 // Stand-in for Create: Crafted Beginning; the first amount caps a tank.
 package net.ty.createcraftedbeginning.gas.behaviour;
-import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
+import com.simibubi.create.foundation.blockEntity.*;
 import com.simibubi.create.foundation.blockEntity.behaviour.*;
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.*;
 import net.ty.createcraftedbeginning.api.gas.*;
-import net.ty.createcraftedbeginning.api.gas.handler.GasStorageHandler;
+import net.ty.createcraftedbeginning.api.gas.handler.*;
 public class SmartGasTankBehaviour extends TankBehaviour<GasStack, SmartGasTankBehaviour> {
 	public static final BehaviourType<SmartGasTankBehaviour> INPUT = new BehaviourType<>("InputGasTank");
 	public static final BehaviourType<SmartGasTankBehaviour> OUTPUT = new BehaviourType<>("OutputGasTank");

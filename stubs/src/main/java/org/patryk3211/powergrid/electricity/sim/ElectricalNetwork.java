@@ -1,12 +1,12 @@
 // Stand-in for Power Grid: after each tick of its level the network solves its potentials, then ticks its entities.
 package org.patryk3211.powergrid.electricity.sim;
 import java.util.*;
-import net.minecraft.world.level.Level;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.tick.LevelTickEvent;
-import org.patryk3211.powergrid.electricity.base.ElectricBlockEntity;
-import org.patryk3211.powergrid.electricity.sim.node.IElectricNode;
-import org.patryk3211.powergrid.electricity.sim.solver.ISolverHook;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.tick.*;
+import org.patryk3211.powergrid.electricity.base.*;
+import org.patryk3211.powergrid.electricity.sim.node.*;
+import org.patryk3211.powergrid.electricity.sim.solver.*;
 public class ElectricalNetwork {
 	static Map<Level, ElectricalNetwork> networks = new WeakHashMap<>();
 	static {

@@ -1,21 +1,21 @@
 // Stand-in for Create: no JEI runs the category here.
 package com.simibubi.create.compat.jei.category;
-import com.simibubi.create.content.processing.recipe.ProcessingOutput;
-import com.simibubi.create.foundation.gui.AllGuiTextures;
-import com.simibubi.create.foundation.recipe.IRecipeTypeInfo;
-import java.util.function.Supplier;
+import com.simibubi.create.content.processing.recipe.*;
+import com.simibubi.create.foundation.gui.*;
+import com.simibubi.create.foundation.recipe.*;
+import java.util.function.*;
 import mezz.jei.api.gui.builder.*;
-import mezz.jei.api.gui.drawable.IDrawable;
-import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
-import mezz.jei.api.recipe.IFocusGroup;
-import mezz.jei.api.recipe.category.IRecipeCategory;
+import mezz.jei.api.gui.drawable.*;
+import mezz.jei.api.gui.ingredient.*;
+import mezz.jei.api.recipe.*;
+import mezz.jei.api.recipe.category.*;
 import mezz.jei.api.registration.*;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.level.ItemLike;
-import net.neoforged.neoforge.fluids.FluidStack;
-import net.neoforged.neoforge.fluids.crafting.SizedFluidIngredient;
+import net.minecraft.client.gui.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.fluids.*;
+import net.neoforged.neoforge.fluids.crafting.*;
 public abstract class CreateRecipeCategory<T extends Recipe<?>> implements IRecipeCategory<T> {
 	public CreateRecipeCategory(Info<T> info) {}
 	public abstract void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);

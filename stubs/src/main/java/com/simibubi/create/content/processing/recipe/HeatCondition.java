@@ -1,6 +1,6 @@
 // Stand-in for Create.
 package com.simibubi.create.content.processing.recipe;
-import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.*;
 import com.simibubi.create.content.processing.burner.BlazeBurnerBlock.HeatLevel;
 public enum HeatCondition {
 	@SerializedName("none") NONE, @SerializedName("heated") HEATED, @SerializedName("superheated") SUPERHEATED;

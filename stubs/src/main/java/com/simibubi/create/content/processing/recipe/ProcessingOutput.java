@@ -1,6 +1,6 @@
 // Stand-in for Create.
 package com.simibubi.create.content.processing.recipe;
-import java.util.Random;
+import java.util.*;
 import net.minecraft.world.item.*;
 public class ProcessingOutput {
 	Item item;

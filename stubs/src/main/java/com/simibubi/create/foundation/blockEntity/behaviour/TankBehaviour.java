@@ -1,9 +1,9 @@
 // The tank logic that the fluid and gas tank stand-ins share: n tanks of one capacity, one content a tank, a tank a content.
 package com.simibubi.create.foundation.blockEntity.behaviour;
-import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
+import com.simibubi.create.foundation.blockEntity.*;
 import java.util.*;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 public abstract class TankBehaviour<S, B extends TankBehaviour<S, B>> extends BlockEntityBehaviour {
 	BehaviourType<B> type;
 	protected List<S> tanks = new ArrayList<>();

@@ -1,12 +1,12 @@
 // Stand-in for Create: Crafted Beginning.
 package net.ty.createcraftedbeginning.recipe.gas.processing;
-import com.google.gson.GsonBuilder;
-import com.mojang.serialization.MapCodec;
-import com.simibubi.create.content.processing.recipe.ProcessingRecipeParams;
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import com.simibubi.create.content.processing.recipe.*;
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.ty.createcraftedbeginning.api.gas.*;
-import net.ty.createcraftedbeginning.recipe.gas.ingredient.SizedGasIngredient;
+import net.ty.createcraftedbeginning.recipe.gas.ingredient.*;
 public class GasProcessingRecipeParams extends ProcessingRecipeParams {
 	protected List<SizedGasIngredient> gasIngredients = new ArrayList<>();
 	protected List<GasStack> gasResults = new ArrayList<>();

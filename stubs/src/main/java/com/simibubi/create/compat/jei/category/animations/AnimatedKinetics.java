@@ -1,7 +1,7 @@
 // Stand-in for Create.
 package com.simibubi.create.compat.jei.category.animations;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.client.gui.*;
+import net.minecraft.world.level.block.state.*;
 public abstract class AnimatedKinetics {
 	public abstract void draw(GuiGraphics graphics, int xOffset, int yOffset);
 	public static GuiRenderBuilder blockElement(BlockState state) { return new GuiRenderBuilder(); }

@@ -1,10 +1,10 @@
 // Stand-in for Create.
 package com.simibubi.create.foundation.blockEntity.behaviour.fluid;
-import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
+import com.simibubi.create.foundation.blockEntity.*;
 import com.simibubi.create.foundation.blockEntity.behaviour.*;
-import net.minecraft.nbt.CompoundTag;
-import net.neoforged.neoforge.fluids.FluidStack;
-import net.neoforged.neoforge.fluids.capability.IFluidHandler;
+import net.minecraft.nbt.*;
+import net.neoforged.neoforge.fluids.*;
+import net.neoforged.neoforge.fluids.capability.*;
 public class SmartFluidTankBehaviour extends TankBehaviour<FluidStack, SmartFluidTankBehaviour> {
 	public static final BehaviourType<SmartFluidTankBehaviour> INPUT = new BehaviourType<>("InputTank");
 	public static final BehaviourType<SmartFluidTankBehaviour> OUTPUT = new BehaviourType<>("OutputTank");
