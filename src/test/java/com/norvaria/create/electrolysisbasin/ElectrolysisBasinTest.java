@@ -39,6 +39,7 @@ import org.junit.jupiter.api.io.*;
 import org.patryk3211.powergrid.electricity.sim.*;
 
 // The mod as the host stand-in loads it, once for all tests, and basins at POS in fresh levels.
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ElectrolysisBasinTest {
     static final ModLoader LOADER = ModLoader.load(Dist.CLIENT);
     static final BlockPos POS = new BlockPos(0, 64, 0);
@@ -323,6 +324,7 @@ class ElectrolysisBasinTest {
     }
 
     @Test
+    @Order(1) // before the data run, which adds the plugin too
     void ponderPlaysTheBasinSceneUnderItsTag() {
         assertEquals(List.of(id("electrolysis_basin")), PonderIndex.TAGS.get(id("electrolysis")).items);
         SceneBuilder scene = PonderIndex.SCENES.stream().filter(s -> s.tags().contains(id("electrolysis"))).findAny().get().play();
