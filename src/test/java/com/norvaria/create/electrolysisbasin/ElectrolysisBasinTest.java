@@ -194,14 +194,16 @@ class ElectrolysisBasinTest {
         level.setBlock(POS.below(), new BlazeBurnerBlock(Block.Properties.of()).defaultBlockState().setValue(BlazeBurnerBlock.HEAT_LEVEL, BlazeBurnerBlock.HeatLevel.KINDLED), 3);
         tick(level, 10);
         assertEquals(9, basin.getCurrentRecipe().voltage());
-        level = level(WATER + "fluid_results: [{fluid: 'minecraft:lava', amount: 600}], charge: 1}");
+        level = level(WATER + "results: [{item: 'minecraft:iron_ingot'}, {item: 'minecraft:iron_ingot'}], charge: 1}");
         basin = poweredBasin(level, 12);
+        for (int i = 0; i < 9; i++)
+            basin.outputInventory.allowInsertion().insertItem(i, new ItemStack(Items.IRON_INGOT, 64 - i / 8 * 3), false);
         tick(level, 30);
         charge = basin.getAccumulatedCharge();
         assertTrue(basin.isOutputBlocked());
         tick(level, 10);
         assertEquals(charge - 0.2, basin.getAccumulatedCharge(), 1e-9);
-        assertEquals("600 minecraft:lava", basin.fluidCapability.getFluidInTank(0).toString());
+        assertEquals(63, basin.outputInventory.getStackInSlot(8).getCount());
     }
 
     @Test
@@ -215,6 +217,7 @@ class ElectrolysisBasinTest {
         level.setBlock(POS.above(), Blocks.OAK_SLAB.defaultBlockState(), 3);
         assertFalse(basin.canVent());
         level.setBlock(POS.above(), Blocks.AIR.defaultBlockState(), 3);
+        level.tick();
         basin.fluidCapability.drain(new FluidStack(Fluids.WATER, 500), FluidAction.EXECUTE);
         tick(level, 10);
         assertTrue(releases(level).endsWith("1000 electrolysisbasin:hydrogen at (0,65,0)]") && basin.gasCapability.getGasInTank(0).isEmpty());

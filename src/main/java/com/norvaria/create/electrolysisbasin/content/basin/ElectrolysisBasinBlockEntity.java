@@ -266,9 +266,9 @@ public class ElectrolysisBasinBlockEntity extends ElectricBlockEntity implements
         }
         currentRecipe = selected;
         outputBlocked = selected != null && !canAcceptOutputs(selected);
-        // Recipes are compared by reference. Any switch, including to or from no recipe, discards
-        // the charge gathered so far.
-        if (selected != previous)
+        // Recipes are compared by reference. A switch from a recipe, to another or to none, discards
+        // the charge gathered so far. From none, as after loading, the saved charge stays.
+        if (selected != previous && previous != null)
             accumulatedCharge = 0;
 
         // Precompute synced display flags.
@@ -332,7 +332,7 @@ public class ElectrolysisBasinBlockEntity extends ElectricBlockEntity implements
         int total = 0;
         for (int i = 0; i < handler.getTanks(); i++) {
             FluidStack stack = handler.getFluidInTank(i);
-            if (!stack.isEmpty() && required.test(stack))
+            if (!stack.isEmpty() && required.ingredient().test(stack))
                 total += stack.getAmount();
         }
         return total;
@@ -359,16 +359,19 @@ public class ElectrolysisBasinBlockEntity extends ElectricBlockEntity implements
     /**
      * This is a dry run. Insertion is opened only for the simulation, and the finally block closes
      * it again even on an early return. Every possible result stack is checked, including
-     * chance-based ones. Each fluid must fit in full.
+     * chance-based ones, all together in a copy of the output slots. Each fluid must fit in full.
      */
     private boolean canAcceptOutputs(ElectrolysisRecipe recipe) {
         outputInventory.allowInsertion();
         outputTank.allowInsertion();
         outputGasTank.allowInsertion();
+        SmartInventory items = new SmartInventory(OUTPUT_SLOTS, this, 64, false);
+        for (int i = 0; i < OUTPUT_SLOTS; i++)
+            items.setStackInSlot(i, outputInventory.getStackInSlot(i).copy());
         try {
             for (ProcessingOutput out : recipe.getRollableResults()) {
                 ItemStack stack = out.getStack();
-                if (!stack.isEmpty() && !ItemHandlerHelper.insertItemStacked(outputInventory, stack.copy(), true).isEmpty())
+                if (!stack.isEmpty() && !ItemHandlerHelper.insertItemStacked(items, stack.copy(), false).isEmpty())
                     return false;
             }
             IFluidHandler fh = outputTank.getCapability();
@@ -414,11 +417,10 @@ public class ElectrolysisBasinBlockEntity extends ElectricBlockEntity implements
     }
 
     /**
-     * Output space is checked before any input is consumed. Fluid and gas inputs are then drained
-     * without a new count, relying on the match from the last refresh.
+     * Output space and the inputs are checked again before any input is consumed.
      */
     private boolean tryProcess(ElectrolysisRecipe recipe) {
-        if (!canAcceptOutputs(recipe))
+        if (!canAcceptOutputs(recipe) || !matchesInputs(recipe))
             return false;
 
         for (Ingredient ing : recipe.getIngredients()) {
@@ -491,7 +493,7 @@ public class ElectrolysisBasinBlockEntity extends ElectricBlockEntity implements
         int remaining = amount;
         for (int i = 0; i < handler.getTanks() && remaining > 0; i++) {
             FluidStack stack = handler.getFluidInTank(i);
-            if (!stack.isEmpty() && required.test(stack)) {
+            if (!stack.isEmpty() && required.ingredient().test(stack)) {
                 FluidStack drained = handler.drain(
                         new FluidStack(stack.getFluid(), Math.min(remaining, stack.getAmount())),
                         IFluidHandler.FluidAction.EXECUTE);

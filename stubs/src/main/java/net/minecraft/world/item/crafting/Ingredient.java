@@ -3,14 +3,8 @@ package net.minecraft.world.item.crafting;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
 public final class Ingredient {
 	Item item;
-	public static Ingredient of(ItemLike item) {
-		Ingredient ingredient = new Ingredient();
-		ingredient.item = item.asItem();
-		return ingredient;
-	}
 	public static Item item(String id) { return BuiltInRegistries.ITEM.get(ResourceLocation.parse(id)); }
 	public boolean test(ItemStack stack) { return !stack.isEmpty() && stack.is(item); }
 	public String toString() { return item.toString(); }

@@ -1,7 +1,8 @@
 // Stand-in for NeoForge: one fluid.
 package net.neoforged.neoforge.fluids.crafting;
+import java.util.function.*;
 import net.minecraft.world.level.material.*;
 import net.neoforged.neoforge.fluids.*;
 public record SizedFluidIngredient(Fluid fluid, int amount) {
-	public boolean test(FluidStack stack) { return stack.is(fluid); }
+	public Predicate<FluidStack> ingredient() { return stack -> stack.is(fluid); }
 }

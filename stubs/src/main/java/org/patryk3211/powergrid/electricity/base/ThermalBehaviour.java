@@ -3,7 +3,6 @@ package org.patryk3211.powergrid.electricity.base;
 import com.simibubi.create.foundation.blockEntity.*;
 import com.simibubi.create.foundation.blockEntity.behaviour.*;
 public class ThermalBehaviour extends BlockEntityBehaviour {
-	public static final BehaviourType<ThermalBehaviour> TYPE = new BehaviourType<>("Thermal");
 	float thermalMass, dissipation, maxTemperature, power, temperature = 22;
 	ThermalBehaviour(SmartBlockEntity be) { super(be); }
 	public static ThermalBehaviour always(SmartBlockEntity be, float thermalMass, float dissipation, float maxTemperature) {
@@ -19,5 +18,4 @@ public class ThermalBehaviour extends BlockEntityBehaviour {
 		power = 0;
 	}
 	public float getTemperature() { return temperature; }
-	public BehaviourType<?> getType() { return TYPE; }
 }

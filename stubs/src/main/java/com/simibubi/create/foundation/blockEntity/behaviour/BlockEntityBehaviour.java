@@ -6,7 +6,6 @@ import net.minecraft.nbt.*;
 public abstract class BlockEntityBehaviour {
 	public SmartBlockEntity blockEntity;
 	public BlockEntityBehaviour(SmartBlockEntity blockEntity) { this.blockEntity = blockEntity; }
-	public abstract BehaviourType<?> getType();
 	public void tick() {}
 	public void read(CompoundTag nbt, HolderLookup.Provider registries, boolean clientPacket) {}
 	public void write(CompoundTag nbt, HolderLookup.Provider registries, boolean clientPacket) {}

@@ -24,7 +24,6 @@ public abstract class TankBehaviour<S, B extends TankBehaviour<S, B>> extends Bl
 	public B forbidInsertion() { insertionAllowed = false; return (B) this; }
 	public B allowInsertion() { insertionAllowed = true; return (B) this; }
 	public boolean isEmpty() { return tanks.stream().allMatch(s -> amount(s) == 0); }
-	public BehaviourType<?> getType() { return type; }
 	// What goes in joins the tank that holds it already, else the first empty tank.
 	protected long fill(S resource, boolean execute) {
 		int target = -1;
