@@ -105,11 +105,9 @@ public final class EBPonderScenes {
         }, 0.5f, 120);
         scene.idle(130);
 
-        // A fresh object is the outline's key, so this outline replaces no other.
-        Object f = new Object();
-        // Outline spans the 4x4x4 cube from 1,1,1 to 4,4,4 around the basin.
-        Selection selection = util.select().fromTo(1, 1, 1, 4, 4, 4);
-        scene.overlay().showOutline(PonderPalette.OUTPUT, f, selection, 20);
+        // A fresh object is the outline's key, so this outline replaces no other. It spans the
+        // 4x4x4 cube from 1,1,1 to 4,4,4 around the basin.
+        scene.overlay().showOutline(PonderPalette.OUTPUT, new Object(), util.select().fromTo(1, 1, 1, 4, 4, 4), 20);
         scene.idle(20);
         scene.overlay().showText(60)
                 .attachKeyFrame()
