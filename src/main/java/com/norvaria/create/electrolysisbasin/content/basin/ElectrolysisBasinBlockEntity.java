@@ -541,11 +541,11 @@ public class ElectrolysisBasinBlockEntity extends ElectricBlockEntity implements
         // 0.125 + 0.5625 + 0.03125 = y + 0.71875.
         float fillRatio = Mth.clamp(totalUnits / 2000f, 0f, 1f);
         float displayed = 1f - (1f - fillRatio) * (1f - fillRatio);
-        double lavaY = worldPosition.getY() + 0.125 + 0.75 * displayed + 1f / 32.0;
+        double surfaceY = worldPosition.getY() + 0.125 + 0.75 * displayed + 1f / 32.0;
         // X and Z are picked within the middle half of the block, from 0.25 to 0.75.
         double x = worldPosition.getX() + 0.25 + level.random.nextDouble() * 0.5;
         double z = worldPosition.getZ() + 0.25 + level.random.nextDouble() * 0.5;
-        level.addParticle(ParticleTypes.BUBBLE_POP, x, lavaY, z, 0, 0.02, 0);
+        level.addParticle(ParticleTypes.BUBBLE_POP, x, surfaceY, z, 0, 0.02, 0);
     }
 
     /** Returns total fluid units across both tanks. Client-safe — no capability. */
